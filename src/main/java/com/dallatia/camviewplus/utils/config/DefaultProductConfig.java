@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.config;
+
+/**
+ * Build that keeps every OemConfig default.
+ */
+public class DefaultProductConfig extends OemConfig {
+}
