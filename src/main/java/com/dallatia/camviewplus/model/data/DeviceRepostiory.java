@@ -8,10 +8,13 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +22,7 @@ import java.util.List;
 
 /**
  * The saved recorders. They come from devices.json in the app's files once it has been written,
- * else from the settings file shipped in res/raw.
+ * else from the settings file shipped in res/raw. Each change is written back to devices.json.
  */
 public enum DeviceRepostiory {
     INSTANCE;
@@ -27,11 +30,12 @@ public enum DeviceRepostiory {
     private static final String FILE_NAME = "devices.json";
 
     private final List<RSDevice> devices = new ArrayList<>();
+    private File file;
 
     /** Loads the saved devices, replacing what was loaded before. */
     public synchronized void init(Context context) {
         devices.clear();
-        File file = new File(context.getFilesDir(), FILE_NAME);
+        file = new File(context.getFilesDir(), FILE_NAME);
         try (InputStream in = file.exists() ? new FileInputStream(file)
                 : context.getResources().openRawResource(R.raw.devices);
              Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
@@ -55,5 +59,24 @@ public enum DeviceRepostiory {
             }
         }
         return null;
+    }
+
+    /** Removes the device and saves the rest. */
+    public synchronized void delete(RSDevice device) {
+        devices.remove(device);
+        save();
+    }
+
+    /** Writes the models of the devices, as they are now, to devices.json. */
+    public synchronized void save() {
+        List<DeviceModel> models = new ArrayList<>();
+        for (RSDevice device : devices) {
+            models.add(device.getModel());
+        }
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+            new Gson().toJson(models, writer);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.ChannelModel;
@@ -20,9 +22,12 @@ import netsdk.NetSdk;
 
 /**
  * One recorder as the screens see it: its saved model, its connection state and what it reported
- * at login. The login result arrives on the SDK's thread and updates the observables in place.
+ * at login. The login result arrives on the SDK's thread and is handed to the main thread, where
+ * the list row's two-way text binding also writes these observables back.
  */
 public class RSDevice extends BaseObservable {
+    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+
     public final ObservableBoolean isConnected = new ObservableBoolean(false);
     public final ObservableField<String> deviceNameObservable = new ObservableField<>();
     public final ObservableField<String> mConnectionState = new ObservableField<>();
@@ -45,7 +50,8 @@ public class RSDevice extends BaseObservable {
     public void login() {
         logout();
         mConnectionState.set(mContext.getString(R.string.DEVICE_STATE_CONNECTING));
-        NetSdk.login(model.getAddress(), model.getPort(), model.getUser(), model.getPassword(), this::onLogin);
+        NetSdk.login(model.getAddress(), model.getPort(), model.getUser(), model.getPassword(),
+                (newSession, loginRsp, devAllStatus) -> sMainHandler.post(() -> onLogin(newSession, loginRsp, devAllStatus)));
     }
 
     public void logout() {

@@ -1,0 +1,21 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/** The views of the Google Home option screen. */
+public abstract class ActivitySmarthomeOptionBinding extends ViewDataBinding {
+    public final Button btnLink;
+    public final TextView tvDevName;
+    public final TextView tvLinkState;
+
+    protected ActivitySmarthomeOptionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button btnLink, TextView tvDevName, TextView tvLinkState) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLink = btnLink;
+        this.tvDevName = tvDevName;
+        this.tvLinkState = tvLinkState;
+    }
+}
