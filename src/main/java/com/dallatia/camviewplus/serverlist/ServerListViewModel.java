@@ -59,8 +59,8 @@ public class ServerListViewModel {
     /** Confirming logs the device out and removes it from the repository and the list. */
     public void deleteDevice(View view, RSDevice device) {
         new CustomDialog.MessageDialogBuilder(mActivity)
-                .setMessage(R.string.DEVICE_DELETE_MESSAGE)
                 .setTitle(R.string.DEVICE_DELETE_TITLE)
+                .setMessage(R.string.DEVICE_DELETE_MESSAGE)
                 .addAction(0, R.string.DEVICE_DIALOG_CONFIRM, CustomDialogAction.PROP_POSITIVE, (dialog, index) -> {
                     device.logout();
                     DeviceRepostiory.INSTANCE.delete(device);
