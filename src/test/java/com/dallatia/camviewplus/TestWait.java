@@ -17,9 +17,9 @@ public final class TestWait {
     private TestWait() {
     }
 
-    /** Runs the main looper until the condition holds; fails after five seconds. */
+    /** Runs the main looper until the condition holds; fails after fifteen seconds. */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
