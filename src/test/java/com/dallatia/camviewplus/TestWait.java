@@ -38,11 +38,14 @@ public final class TestWait {
 
     /** Puts the stand-in recorders back to their data file and logs the saved devices in again. */
     public static RSDevice freshRecorders() {
-        NetSdk.reset();
-        for (RSDevice device : DeviceRepostiory.INSTANCE.getDevices()) {
-            device.login();
-        }
+        // The login the app started must be done first: one that ended after the reset would leave
+        // the device on a session the reset dropped.
         RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(1);
+        until(device.isConnected::get);
+        NetSdk.reset();
+        for (RSDevice each : DeviceRepostiory.INSTANCE.getDevices()) {
+            each.login();
+        }
         until(device.isConnected::get);
         return device;
     }
