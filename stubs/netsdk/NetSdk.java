@@ -1,7 +1,11 @@
 // Stand-in for the recorder's network SDK (a device library that can't be had here). It talks to
 // the in-process stand-in recorders of StandInRecorder instead of a network. Like a network SDK it
-// answers on its own thread: a reply never arrives inside the call that sent the request.
+// does the work on its own thread; an AI reply is then handed over through the main looper, so it
+// never arrives before the main-thread code that sent the request has finished.
 package netsdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -24,6 +28,7 @@ public final class NetSdk {
         void onReply(String json);
     }
 
+    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
     private static volatile Thread sSdkThread;
     private static final ExecutorService sThread = Executors.newSingleThreadExecutor(r -> {
         sSdkThread = new Thread(r, "netsdk");
@@ -62,7 +67,7 @@ public final class NetSdk {
         sThread.execute(() -> {
             String reply = recorder.ai.handle(json);
             if (reply != null && callback != null) {
-                callback.onReply(reply);
+                sMainHandler.post(() -> callback.onReply(reply));
             }
         });
         return OK;
