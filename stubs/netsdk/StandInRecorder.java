@@ -24,7 +24,7 @@ public final class StandInRecorder {
 
     final JSONObject config;
     final AiService ai;
-    final StreamService streams;
+    public final StreamService streams;
     final PushService push;
     // Every PTZ command received, as "<channel>:<command>".
     public final List<String> ptzCommands = Collections.synchronizedList(new ArrayList<>());
