@@ -1,0 +1,28 @@
+package com.dallatia.camviewplus.model;
+
+/** One preset point of the PTZ panel: its 0-based index, as the recorder numbers it, and its label. */
+public class PtzPresetPointModel {
+    private int index;
+    private boolean checked;
+    private String indexStr;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getIndexStr() {
+        return indexStr;
+    }
+
+    public void setIndexStr(String indexStr) {
+        this.indexStr = indexStr;
+    }
+}
