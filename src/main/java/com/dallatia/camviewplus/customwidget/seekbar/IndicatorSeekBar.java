@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.SeekBar;
 
 /** A seek bar of ten ticks, 1 to 10, with a text under each tick. */
@@ -15,7 +16,7 @@ public class IndicatorSeekBar extends SeekBar {
         super(context, attrs);
         setMax(9);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        mTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
     }
 
     public void customTickTexts(String[] tickTexts) {
