@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import netsdk.NetSdk;
@@ -38,14 +39,18 @@ public final class TestWait {
 
     /** Puts the stand-in recorders back to their data file and logs the saved devices in again. */
     public static RSDevice freshRecorders() {
-        // The login the app started must be done first: one that ended after the reset would leave
-        // the device on a session the reset dropped.
-        RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(1);
-        until(device.isConnected::get);
+        // The logins already started must be done first: one that ended after the reset would leave
+        // its device on a session the reset dropped. The SDK answers in order, so once this failing
+        // login is answered the earlier ones are too, and idling hands their results over.
+        AtomicBoolean answered = new AtomicBoolean();
+        NetSdk.login("", 0, "", "", (session, loginRsp, devAllStatus) -> answered.set(true));
+        until(answered::get);
+        shadowOf(Looper.getMainLooper()).idle();
         NetSdk.reset();
         for (RSDevice each : DeviceRepostiory.INSTANCE.getDevices()) {
             each.login();
         }
+        RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(1);
         until(device.isConnected::get);
         return device;
     }
