@@ -220,7 +220,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
     }
 
     private String startActivityPutJson() {
-        GroupBean groupBean = faceGroupInfoManager.getNewGroupBeanData();
+        String groupBean = faceGroupInfoManager.getNewGroupBeanData();
         String dataKey = "GroupBean";
         intelligenceUtil.putJosn(dataKey, groupBean);
         return dataKey;
@@ -231,7 +231,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
      * there, this time with the original group data.
      */
     public String finishActivityPutJson() {
-        GroupBean newGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
+        String newGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
         String dataKey = "GroupBean";
         intelligenceUtil.putJosn(dataKey, newGroupBean);
         return dataKey;
