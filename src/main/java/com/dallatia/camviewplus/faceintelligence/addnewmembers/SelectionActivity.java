@@ -88,6 +88,7 @@ public class SelectionActivity extends FaceBaseActivity {
             SelectionItemViewModel<String> row = new SelectionItemViewModel<>();
             row.setData(item);
             row.setTvCenterContent(item, View.VISIBLE);
+            row.viewStatus.obserCanLeftSwip.set(false);
             dataList.add(row);
         }
         mAdapter.notifyDataSetChanged();

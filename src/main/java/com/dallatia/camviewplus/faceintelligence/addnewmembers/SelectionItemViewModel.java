@@ -5,8 +5,8 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 /**
- * One row of a choice list (layout_selectionitem): a text for its data, and a delete button when
- * the row may be swiped away.
+ * One row of a choice list (layout_selectionitem): a text for its data, and a delete button while
+ * the row may be swiped away, which it may unless told otherwise.
  */
 public class SelectionItemViewModel<T> {
     public final ViewStatus viewStatus = new ViewStatus();
@@ -28,6 +28,6 @@ public class SelectionItemViewModel<T> {
     public static class ViewStatus {
         public final ObservableField<String> tvCenterContent = new ObservableField<>();
         public final ObservableField<Integer> tvCenterVisibility = new ObservableField<>(View.VISIBLE);
-        public final ObservableBoolean obserCanLeftSwip = new ObservableBoolean();
+        public final ObservableBoolean obserCanLeftSwip = new ObservableBoolean(true);
     }
 }

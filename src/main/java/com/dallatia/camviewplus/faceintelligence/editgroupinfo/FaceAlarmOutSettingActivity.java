@@ -25,6 +25,7 @@ public class FaceAlarmOutSettingActivity extends FaceBaseActivity implements Vie
     private String jsonKey;
     private FaceAlarmOutSettingViewModel mViewModel;
     private int advancePolicy;
+    private int channel;
 
 
     private void initRecyclerView() {
@@ -52,7 +53,7 @@ public class FaceAlarmOutSettingActivity extends FaceBaseActivity implements Vie
         StatusBarUtils.setTranslucentForActivity(this, getResources().getDrawable(R.drawable.shape_statusbar_bg), true);
         setUpToolBar();
         initView();
-        mViewModel = new FaceAlarmOutSettingViewModel(this, jsonKey, advancePolicy, this);
+        mViewModel = new FaceAlarmOutSettingViewModel(this, jsonKey, advancePolicy, channel, this);
         mViewBinding.setViewModel(mViewModel);
         // Must come after mViewModel is created, since it attaches mViewModel.mAdapter.
         initRecyclerView();
@@ -63,6 +64,7 @@ public class FaceAlarmOutSettingActivity extends FaceBaseActivity implements Vie
         if (intent != null) {
             jsonKey = intent.getStringExtra("jsonKey");
             advancePolicy = intent.getIntExtra("DetectPolicyType", -1);
+            channel = intent.getIntExtra("channel", 0);
         }
     }
 

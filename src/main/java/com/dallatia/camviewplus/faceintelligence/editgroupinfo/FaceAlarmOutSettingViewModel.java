@@ -40,7 +40,7 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
     private final AIHelper mAIHelper;
     private final FaceGroupInfoManager faceGroupInfoManager;
 
-    public FaceAlarmOutSettingViewModel(Context context, String jsonKey, int advancePolicy, ViewCallback callback) {
+    public FaceAlarmOutSettingViewModel(Context context, String jsonKey, int advancePolicy, int channel, ViewCallback callback) {
         super(callback);
         mContext = context;
         mAIHelper = new AIHelper(intelligenceUtil);
@@ -49,7 +49,7 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
         // first. The item generators read faceGroupInfoManager, so initManager must also run
         // before initData.
         initadapter();
-        initManager(jsonKey, advancePolicy);
+        initManager(jsonKey, advancePolicy, channel);
         initData();
     }
 
@@ -65,7 +65,7 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void initManager(String jsonKey, int advancePolicy) {
+    private void initManager(String jsonKey, int advancePolicy, int channel) {
         if (faceGroupInfoManager == null)
             return;
         // The raw JSON is kept as origin data alongside the parsed GroupBean.
@@ -74,6 +74,7 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
         faceGroupInfoManager.setOriginData(json);
         faceGroupInfoManager.setGroupBean(groupBean);
         faceGroupInfoManager.setAdvancePolicy(advancePolicy);
+        faceGroupInfoManager.setChannel(channel);
     }
 
     /**

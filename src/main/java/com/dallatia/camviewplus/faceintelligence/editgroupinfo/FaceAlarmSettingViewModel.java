@@ -199,6 +199,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
                             intent.putExtra("requestCode", requestCode);
                             intent.putExtra("jsonKey", jsonKey);
                             intent.putExtra("DetectPolicyType", faceGroupInfoManager.getAdvancePolicy().getValue());
+                            intent.putExtra("channel", faceGroupInfoManager.getChannel());
                             ActivityUtils.startActivityForResult((Activity) mContext, intent, requestCode);
                         }
                     }
