@@ -119,7 +119,7 @@ public class FaceGroupModifyViewModel extends BaseViewModel {
 
     @Override
     public void onSwitchCompatClick(int position) {
-        MultiItemModel row = dataList.get(position);
+        MultiItemModel row = position < 0 || position >= dataList.size() ? null : dataList.get(position);
         if (row instanceof SwitchType1ItemViewModel) {
             SwitchType1ItemViewModel switchRow = (SwitchType1ItemViewModel) row;
             switchRow.viewStatus.switchRighCheck.set(!switchRow.viewStatus.switchRighCheck.get());
