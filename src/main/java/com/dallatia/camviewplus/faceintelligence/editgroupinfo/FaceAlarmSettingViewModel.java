@@ -199,6 +199,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
                             intent.putExtra("requestCode", requestCode);
                             intent.putExtra("jsonKey", jsonKey);
                             intent.putExtra("DetectPolicyType", faceGroupInfoManager.getAdvancePolicy().getValue());
+                            intent.putExtra("channel", faceGroupInfoManager.getChannel());
                             ActivityUtils.startActivityForResult((Activity) mContext, intent, requestCode);
                         }
                     }
@@ -220,7 +221,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
     }
 
     private String startActivityPutJson() {
-        GroupBean groupBean = faceGroupInfoManager.getNewGroupBeanData();
+        String groupBean = faceGroupInfoManager.getNewGroupBeanData();
         String dataKey = "GroupBean";
         intelligenceUtil.putJosn(dataKey, groupBean);
         return dataKey;
@@ -231,7 +232,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
      * there, this time with the original group data.
      */
     public String finishActivityPutJson() {
-        GroupBean newGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
+        String newGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
         String dataKey = "GroupBean";
         intelligenceUtil.putJosn(dataKey, newGroupBean);
         return dataKey;
