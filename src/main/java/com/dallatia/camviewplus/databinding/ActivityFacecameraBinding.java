@@ -3,24 +3,20 @@ package com.dallatia.camviewplus.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
-/** The face image screen: toolbar, the image, the name and the pick button. */
+/** The face image screen: toolbar, the image file's path and the name. */
 public abstract class ActivityFacecameraBinding extends ViewDataBinding {
     public final RSToolbar facecameraToolbar;
-    public final ImageView facecameraImage;
+    public final EditText facecameraPath;
     public final EditText facecameraName;
-    public final Button facecameraPick;
 
     protected ActivityFacecameraBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            RSToolbar facecameraToolbar, ImageView facecameraImage, EditText facecameraName, Button facecameraPick) {
+            RSToolbar facecameraToolbar, EditText facecameraPath, EditText facecameraName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.facecameraToolbar = facecameraToolbar;
-        this.facecameraImage = facecameraImage;
+        this.facecameraPath = facecameraPath;
         this.facecameraName = facecameraName;
-        this.facecameraPick = facecameraPick;
     }
 }

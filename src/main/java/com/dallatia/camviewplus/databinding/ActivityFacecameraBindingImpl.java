@@ -5,9 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
@@ -18,17 +16,16 @@ public class ActivityFacecameraBindingImpl extends ActivityFacecameraBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.facecamera_toolbar, 1);
-        sViewsWithIds.put(R.id.facecamera_image, 2);
+        sViewsWithIds.put(R.id.facecamera_path, 2);
         sViewsWithIds.put(R.id.facecamera_name, 3);
-        sViewsWithIds.put(R.id.facecamera_pick, 4);
     }
 
     public ActivityFacecameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityFacecameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RSToolbar) bindings[1], (ImageView) bindings[2], (EditText) bindings[3], (Button) bindings[4]);
+        super(bindingComponent, root, 0, (RSToolbar) bindings[1], (EditText) bindings[2], (EditText) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }

@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.customwidget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -11,7 +12,8 @@ import com.dallatia.camviewplus.R;
 
 /**
  * The screens' title bar: a back icon on the left, the title, and a text button on the right that
- * shows only while it has a text. Taps go to the OnToobarClickListener.
+ * shows only while it has a text (the first one may come from the layout's rightText1). Taps go to
+ * the OnToobarClickListener.
  */
 public class RSToolbar extends LinearLayout {
     private final TextView mTitle;
@@ -45,6 +47,9 @@ public class RSToolbar extends LinearLayout {
             }
         });
         addView(mRightText1);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RSToolbar);
+        setRightText1Text(a.getText(R.styleable.RSToolbar_rightText1));
+        a.recycle();
     }
 
     public void setOnToobarClickListener(OnToobarClickListener listener) {

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dallatia.camviewplus.R;
@@ -18,32 +19,24 @@ import com.dallatia.camviewplus.functions.AIConstants;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.BitmapUtils;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
-import com.dallatia.camviewplus.utils.ImageLoader;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Takes a face image. Here the image is one the user picks; it is copied to the app's cache.
- * With the extra "requestCode" 263 the face is added, with the name typed, to the group in the
- * extra "Group id" (long), and the screen ends with RESULT_OK once the recorder has it. With 272 the
- * screen ends at once with the image's file in "imagePath".
+ * Takes a face image. The camera is a device of its own, so here the image is an existing file
+ * whose path the user enters. With the extra "requestCode" 263 the face is added, with the name
+ * entered, to the group in the extra "Group id" (long), and the screen ends with RESULT_OK once the
+ * recorder has it. With 272 the screen ends with the file's path in "imagePath".
  */
 public class FaceCameraActivity extends FaceBaseActivity {
-    private static final int PICK_IMAGE = 1;
     private ActivityFacecameraBinding mViewBinding;
-    private String imagePath;
-    private int requestCode;
+    private boolean addFace;
 
     private final HumanFaceParamCallback.DataCallback dataCallback = (param, type, resultCode, outParam1, outParam2) -> {
         if (type == RSDefine.RSCallbackType.rs_ai_add_faces_callback.ordinal()) {
-            runOnUiThread(() -> onFaceAdded(resultCode));
+            onFaceAdded(resultCode);
         }
     };
 
@@ -57,13 +50,11 @@ public class FaceCameraActivity extends FaceBaseActivity {
         super.onCreate(savedInstanceState);
         mViewBinding = DataBindingUtil.setContentView(this, getLayoutResId());
         StatusBarUtils.setTranslucentForActivity(this, getResources().getDrawable(R.drawable.shape_statusbar_bg), true);
-        requestCode = getIntent().getIntExtra("requestCode", 263);
+        addFace = getIntent().getIntExtra("requestCode", 263) == 263;
         mViewBinding.facecameraToolbar.setTitle(getString(R.string.FACE_FACES_ADD_TITLE));
-        if (requestCode == 263) {
-            mViewBinding.facecameraToolbar.setRightText1Text(getString(R.string.IDS_SAVE));
-        } else {
-            mViewBinding.facecameraName.setVisibility(android.view.View.GONE);
-        }
+        mViewBinding.facecameraToolbar.setRightText1Text(getString(addFace ? R.string.IDS_SAVE
+                : R.string.FACE_FACES_SEARCH_TIME_CONFIRM));
+        mViewBinding.facecameraName.setVisibility(addFace ? View.VISIBLE : View.GONE);
         mViewBinding.facecameraToolbar.setOnToobarClickListener(new RSToolbar.OnToobarClickListener() {
             @Override
             public void onMenu() {
@@ -72,47 +63,31 @@ public class FaceCameraActivity extends FaceBaseActivity {
 
             @Override
             public void onRightText1() {
-                addFace();
+                onDone();
             }
         });
-        mViewBinding.facecameraPick.setOnClickListener(v -> startActivityForResult(
-                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE));
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+    private void onDone() {
+        String path = mViewBinding.facecameraPath.getText().toString();
+        String image = BitmapUtils.getBase64ByFile(path);
+        if (image == null) {
+            ToastUtils.e(R.string.FACE_FACES_ADD_IMAGE_ERROR);
             return;
         }
-        File file = new File(getCacheDir(), "face_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(data.getData());
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        } catch (IOException | NullPointerException e) {
-            ToastUtils.e(R.string.FACE_FACES_ADD_ERROR);
+        if (!addFace) {
+            finished(new Intent().putExtra("imagePath", path));
             return;
         }
-        imagePath = file.getPath();
-        ImageLoader.loadWithErrorThumbnail(this, imagePath, mViewBinding.facecameraImage);
-        if (this.requestCode == 272) {
-            finished(new Intent().putExtra("imagePath", imagePath));
-        }
-    }
-
-    private void addFace() {
         String name = mViewBinding.facecameraName.getText().toString();
-        if (TextUtils.isEmpty(name) || imagePath == null) {
+        if (TextUtils.isEmpty(name)) {
             ToastUtils.e(R.string.FACE_FACES_ADD_NAME_EMPTY);
             return;
         }
         FaceInfoBean face = new FaceInfoBean();
         face.setGrpId(getIntent().getLongExtra("Group id", -1));
         face.setName(name);
-        face.setImage1(BitmapUtils.getBase64ByFile(imagePath));
+        face.setImage1(image);
         List<FaceInfoBean> faces = new ArrayList<>();
         faces.add(face);
         showProgressDialog();

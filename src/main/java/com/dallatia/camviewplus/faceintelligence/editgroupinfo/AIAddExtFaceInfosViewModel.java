@@ -43,6 +43,11 @@ public class AIAddExtFaceInfosViewModel extends BaseViewModel {
     private final HumanFaceParamCallback.DataCallback dataCallback = new HumanFaceParamCallback.DataCallback() {
         @Override
         public void processData(Object param, int type, int resultCode, Object outParam1, Object outParam2) {
+            if (((Activity) mContext).isDestroyed()) {
+                // The screen hands on no lifecycle, so a closed one lets go of the replies here.
+                FaceIntelligenceUtil.INSTANCE.removeFaceParamCallbackParam(this);
+                return;
+            }
             if (type != RSDefine.RSCallbackType.rs_ai_extra_faces_callback.ordinal()) {
                 return;
             }

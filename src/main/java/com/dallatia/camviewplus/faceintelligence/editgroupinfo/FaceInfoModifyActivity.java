@@ -90,14 +90,16 @@ public class FaceInfoModifyActivity extends FaceBaseActivity implements View.OnC
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
-      // Both request codes return edited text in "content". The request code tells the view model
-      // which item the text belongs to.
+      // 257 and 258 return the chosen text in "content", 259 the chosen group's JSON in
+      // "GroupBean". The request code tells the view model which item the result belongs to.
       case 257:
       case 258:
+      case 259:
         if (data != null) {
           if (mViewModel != null) {
             String content = data.getStringExtra("content");
             mViewModel.updateItemModel(requestCode, content);
+            mViewModel.setupGroup(requestCode, data.getStringExtra("GroupBean"));
           }
         }
         break;

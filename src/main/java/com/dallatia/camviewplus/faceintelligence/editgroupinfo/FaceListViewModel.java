@@ -268,7 +268,11 @@ public class FaceListViewModel extends BaseViewModel {
             allFaceInfoList.addAll(callback.getData().getFaceInfo());
         }
         showProgressDialog();
-        getAddedFacesById();
+        // Nothing queued (an empty group, or a reload with no new face) sends nothing, so no reply
+        // would dismiss the dialog.
+        if (getAddedFacesById() == 0) {
+            dismissProgressDialog();
+        }
     }
 
     /**
