@@ -6,11 +6,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
 import com.dallatia.camviewplus.databinding.ActivitySearchsnapedfacesBinding;
-import com.dallatia.camviewplus.databinding.LayoutFacesearchresultitemBinding;
 import com.dallatia.camviewplus.faceintelligence.base.FaceBaseActivity;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.faceintelligence.manager.AISearchSnapedFacesManager;
@@ -41,7 +39,7 @@ public class SearchSnapedFacesActivity extends FaceBaseActivity implements AICon
     private final AIHelper aiHelper = new AIHelper(FaceIntelligenceUtil.INSTANCE);
     private ActivitySearchsnapedfacesBinding binding;
     private SearchSnapedFacesManager manager;
-    private BaseQuickAdapter<SnapedObjInfo, ResultHolder> adapter;
+    private BaseRecyclerQuickAdapter<SnapedObjInfo> adapter;
 
     @Override
     public int getLayoutResId() {
@@ -66,13 +64,8 @@ public class SearchSnapedFacesActivity extends FaceBaseActivity implements AICon
             binding.etSimilarity.setVisibility(View.GONE);
             binding.etGroups.setVisibility(View.GONE);
         }
-        adapter = new BaseQuickAdapter<SnapedObjInfo, ResultHolder>(R.layout.layout_facesearchresultitem, null) {
-            @Override
-            protected void convert(ResultHolder helper, SnapedObjInfo item) {
-                helper.binding.setItem(item);
-                helper.binding.executePendingBindings();
-            }
-        };
+        // The rows bind each record as their "item" (1).
+        adapter = new BaseRecyclerQuickAdapter<>(this, R.layout.layout_facesearchresultitem, 1, null);
         binding.rvResults.setLayoutManager(new LinearLayoutManager(this));
         binding.rvResults.setAdapter(adapter);
         binding.btnSearch.setOnClickListener(v -> search());
@@ -121,15 +114,5 @@ public class SearchSnapedFacesActivity extends FaceBaseActivity implements AICon
     protected void onDestroy() {
         manager.clean();
         super.onDestroy();
-    }
-
-    /** A result row with its binding. */
-    static class ResultHolder extends BaseViewHolder {
-        final LayoutFacesearchresultitemBinding binding;
-
-        public ResultHolder(View view) {
-            super(view);
-            binding = DataBindingUtil.bind(view);
-        }
     }
 }
