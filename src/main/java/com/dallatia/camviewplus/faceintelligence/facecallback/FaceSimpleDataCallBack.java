@@ -16,9 +16,6 @@ public class FaceSimpleDataCallBack implements HumanFaceParamCallback.DataCallba
     @SuppressWarnings("unchecked")
     @Override
     public void processData(Object param, int type, int resultCode, Object outParam1, Object outParam2) {
-        if (type < 0 || type >= RSDefine.RSCallbackType.values().length) {
-            return;
-        }
         switch (RSDefine.RSCallbackType.values()[type]) {
             case rs_ai_get_group_config_callback:
                 aiGetGroupConfigCallback((AIGetGroupConfigCallback) param);
