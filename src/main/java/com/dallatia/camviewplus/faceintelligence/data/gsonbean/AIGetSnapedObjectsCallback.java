@@ -24,17 +24,12 @@ public class AIGetSnapedObjectsCallback {
         }
     }
 
-    /** One snapped object: its id, channel, type, time and image. */
+    /** One snapped object: its channel, type, time and image. */
     public static class ObjectInfoBean {
-        private long Id;
         private int Chn;
         private int Type;
         private long StartTime;
         private String Image1;
-
-        public long getId() {
-            return Id;
-        }
 
         public int getChn() {
             return Chn;

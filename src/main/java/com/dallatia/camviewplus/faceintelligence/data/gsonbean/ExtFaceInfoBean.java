@@ -6,18 +6,6 @@ public class ExtFaceInfoBean {
     private long FaceId;
     private String Image1;
 
-    public long getId() {
-        return Id;
-    }
-
-    public void setId(long id) {
-        Id = id;
-    }
-
-    public long getFaceId() {
-        return FaceId;
-    }
-
     public void setFaceId(long faceId) {
         FaceId = faceId;
     }
