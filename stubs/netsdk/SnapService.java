@@ -3,8 +3,6 @@
 // recorder remembers the last search of each kind (faces, objects), whichever session made it; the
 // get that follows hands out up to Count of its records from Start on. Times are the recorder's
 // local time: "yyyy-MM-dd HH:mm:ss" in requests and the data file, seconds in replies (as if UTC).
-// A search takes the recorder a moment, as it would over a network: the search tasks keep their
-// caller only after the send call has returned, so an answer faster than that would be lost.
 package netsdk;
 
 import org.json.JSONArray;

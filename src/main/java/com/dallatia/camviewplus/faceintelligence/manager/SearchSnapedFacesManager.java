@@ -18,7 +18,7 @@ import java.util.TimeZone;
 /**
  * The base of the snapped-record searches. A search is set up through the setters (times as
  * "yyyy-MM-dd HH:mm:ss", the recorder's local time) and run by startSearch, which hands the
- * records found to a SearchResultCallback, on the recorder's thread. The setters a kind of search
+ * records found to a SearchResultCallback. The setters a kind of search
  * does not use do nothing here.
  */
 public abstract class SearchSnapedFacesManager {
