@@ -10,6 +10,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
@@ -75,7 +77,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     // Watches observable as local field localFieldId; returns whether the watched object changed.
-    protected boolean updateRegistration(final int localFieldId, Observable observable) {
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
         Observable old = mObserved[localFieldId];
         if (old == observable) {
             return false;
@@ -86,18 +88,32 @@ public abstract class ViewDataBinding extends BaseObservable {
         mObserved[localFieldId] = observable;
         mObservers[localFieldId] = null;
         if (observable != null) {
-            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (onFieldChange(localFieldId, sender, propertyId)) {
-                        requestRebind();
-                    }
-                }
-            };
-            mObservers[localFieldId] = callback;
-            observable.addOnPropertyChangedCallback(callback);
+            mObservers[localFieldId] = new WeakListener(this, localFieldId);
+            observable.addOnPropertyChangedCallback(mObservers[localFieldId]);
         }
         return true;
+    }
+
+    // Holds its binding weakly, as the runtime's own listeners do, so an observable that outlives a
+    // screen does not keep the screen's binding and views; once the binding is gone it unregisters.
+    private static final class WeakListener extends Observable.OnPropertyChangedCallback {
+        private final WeakReference<ViewDataBinding> mBinding;
+        private final int mLocalFieldId;
+
+        WeakListener(ViewDataBinding binding, int localFieldId) {
+            mBinding = new WeakReference<>(binding);
+            mLocalFieldId = localFieldId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewDataBinding binding = mBinding.get();
+            if (binding == null) {
+                sender.removeOnPropertyChangedCallback(this);
+            } else if (binding.onFieldChange(mLocalFieldId, sender, propertyId)) {
+                binding.requestRebind();
+            }
+        }
     }
 
     protected static Drawable getDrawableFromResource(View view, int resourceId) {

@@ -8,11 +8,14 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    // The view's watcher, held weakly: the watcher reaches the view through its binding, so a strong
+    // value would keep the view from ever leaving the map.
+    private static final Map<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     // Leaves the view alone when the text is the same, so a write-back does not loop.
     public static void setText(TextView view, CharSequence text) {
@@ -60,9 +63,10 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldWatcher = newWatcher == null ? sWatchers.remove(view) : sWatchers.put(view, newWatcher);
+        WeakReference<TextWatcher> oldWatcher = newWatcher == null ? sWatchers.remove(view)
+                : sWatchers.put(view, new WeakReference<>(newWatcher));
         if (oldWatcher != null) {
-            view.removeTextChangedListener(oldWatcher);
+            view.removeTextChangedListener(oldWatcher.get());
         }
         if (newWatcher != null) {
             view.addTextChangedListener(newWatcher);
