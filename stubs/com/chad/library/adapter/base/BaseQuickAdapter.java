@@ -38,8 +38,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener mLoadMoreListener;
     private LoadMoreView mLoadMoreView;
     private boolean mLoadMoreEnable;
-    private boolean mLoadEndGone;
-    private int mAnimationType;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -76,7 +74,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        mLoadEndGone = false;
         if (mLoadMoreView != null) mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         notifyDataSetChanged();
     }
@@ -89,8 +86,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (!hadFooter && isFooterShown()) notifyItemInserted(mData.size());
     }
 
+    // Rows are not animated.
     public void openLoadAnimation(int animationType) {
-        mAnimationType = animationType; // stored only; rows are not animated
     }
 
     // ---- listeners ----
@@ -133,30 +130,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
-        setLoadStatus(LoadMoreView.STATUS_DEFAULT, false);
+        setLoadStatus(LoadMoreView.STATUS_DEFAULT);
     }
 
     public void loadMoreEnd() {
-        loadMoreEnd(false);
+        setLoadStatus(LoadMoreView.STATUS_END);
     }
 
-    /** gone = true removes the footer row instead of showing the end view. */
-    public void loadMoreEnd(boolean gone) {
-        setLoadStatus(LoadMoreView.STATUS_END, gone);
-    }
-
-    private void setLoadStatus(int status, boolean endGone) {
+    private void setLoadStatus(int status) {
         if (mLoadMoreView == null) return;
         boolean had = isFooterShown();
-        mLoadEndGone = endGone;
         mLoadMoreView.setLoadMoreStatus(status);
         footerChanged(had);
     }
 
     private boolean isFooterShown() {
-        if (!mLoadMoreEnable || mLoadMoreListener == null || mLoadMoreView == null || mData.isEmpty()) return false;
-        return mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_END
-                || !(mLoadEndGone || mLoadMoreView.isLoadEndGone());
+        return mLoadMoreEnable && mLoadMoreListener != null && mLoadMoreView != null && !mData.isEmpty();
     }
 
     private void footerChanged(boolean had) {

@@ -17,10 +17,6 @@ public class DeviceModel {
         return primaryKey;
     }
 
-    public void setPrimaryKey(long primaryKey) {
-        this.primaryKey = primaryKey;
-    }
-
     public String getName() {
         return name;
     }

@@ -28,10 +28,6 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
         return mSubItems != null && !mSubItems.isEmpty();
     }
 
-    public void setSubItems(List<T> list) {
-        mSubItems = list;
-    }
-
     public T getSubItem(int position) {
         return mSubItems != null && position >= 0 && position < mSubItems.size() ? mSubItems.get(position) : null;
     }
@@ -43,9 +39,5 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
     public void addSubItem(T subItem) {
         if (mSubItems == null) mSubItems = new ArrayList<>();
         mSubItems.add(subItem);
-    }
-
-    public boolean removeSubItem(T subItem) {
-        return mSubItems != null && mSubItems.remove(subItem);
     }
 }

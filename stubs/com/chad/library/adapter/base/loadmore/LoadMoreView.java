@@ -26,17 +26,12 @@ public abstract class LoadMoreView {
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
         show(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
-        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END && !isLoadEndGone());
+        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
     private static void show(BaseViewHolder holder, int viewId, boolean visible) {
         View view = viewId == 0 ? null : holder.getView(viewId);
         if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    /** When true, the footer row is removed instead of showing the end view. */
-    public boolean isLoadEndGone() {
-        return false;
     }
 
     public abstract int getLayoutId();
