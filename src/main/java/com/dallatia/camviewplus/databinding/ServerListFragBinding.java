@@ -1,16 +1,15 @@
 package com.dallatia.camviewplus.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
-/** The views of the device list screen. */
-public abstract class ServerListFragBinding extends ViewDataBinding {
+/** The views of the device list screen; it binds no variable. */
+public abstract class ServerListFragBinding extends LayoutOnlyBinding {
     public final RecyclerView recyclerView;
 
-    protected ServerListFragBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ServerListFragBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_bindingComponent, _root);
         this.recyclerView = recyclerView;
     }
 }
