@@ -72,6 +72,12 @@ public class ServerListActivityTest {
 
         relogin(9999, "Offline");
         assertRow(R.color.dev_connection_fail_color, R.drawable.ic_preview_offline, View.GONE);
+
+        // Of two logins answering in turn the later wins, and the earlier one's session is let go.
+        device.getModel().setPort(9000);
+        device.login();
+        relogin(9999, "Offline");
+        assertEquals(0, device.getSession());
     }
 
     @Test

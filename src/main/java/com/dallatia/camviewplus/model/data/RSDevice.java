@@ -63,7 +63,9 @@ public class RSDevice extends BaseObservable {
         mConnectionState.set(mContext.getString(R.string.DEVICE_STATE_OFFLINE));
     }
 
+    // The latest answer wins: a session from an earlier login still answering is let go.
     private void onLogin(long newSession, String loginRsp, String devAllStatus) {
+        logout();
         JSONObject rsp = null;
         if (newSession != 0) {
             try {
@@ -73,8 +75,6 @@ public class RSDevice extends BaseObservable {
             }
         }
         if (rsp == null) {
-            isConnected.set(false);
-            mConnectionState.set(mContext.getString(R.string.DEVICE_STATE_OFFLINE));
             return;
         }
         mLoginRsp = rsp;
