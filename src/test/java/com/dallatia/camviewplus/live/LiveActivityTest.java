@@ -240,6 +240,16 @@ public class LiveActivityTest {
         assertTrue(text(screen, R.id.tv_video).startsWith("CH1 · Main stream"));
         click(screen, R.id.tv_mobile);
         assertEquals(Arrays.asList("0:2"), recorder.streams.openStreams());
+
+        // A recorder with main and sub streams only, and no custom streams, shows just those two.
+        device.getModel().setPort(9001);
+        device.login();
+        TestWait.until(device.isConnected::get);
+        LiveActivity legacy = open();
+        click(legacy, R.id.btn_stream);
+        for (int id : new int[]{R.id.tv_main, R.id.tv_sub, R.id.tv_mobile, R.id.tv_custom}) {
+            assertEquals(id == R.id.tv_main || id == R.id.tv_sub, legacy.findViewById(id).getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test
