@@ -65,6 +65,17 @@ final class AiService {
         return new JSONObject().put("msgType", method).put("data", data);
     }
 
+    // The face groups (DetectType 2) in the order the recorder lists them.
+    List<JSONObject> faceGroups() {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject group : groups) {
+            if (group.optInt("DetectType") == 2) {
+                found.add(group);
+            }
+        }
+        return found;
+    }
+
     boolean hasGroup(long id) {
         return indexOf(id) >= 0;
     }

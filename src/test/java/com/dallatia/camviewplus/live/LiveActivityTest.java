@@ -191,6 +191,10 @@ public class LiveActivityTest {
         click(screen, R.id.btn_ptz);
         click(screen, R.id.tv_tab_speedup);
         View bar = screen.findViewById(R.id.isb_speedup);
+        // A tap that does not move the bar keeps the starting speed.
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getPaddingLeft());
+        touch(bar, MotionEvent.ACTION_UP, bar.getPaddingLeft());
+        assertEquals("1", text(screen, R.id.tv_speedup));
         float tick7 = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 6 / 9f;
         touch(bar, MotionEvent.ACTION_DOWN, tick7);
         pressAndRelease(screen, R.id.iv_up);

@@ -9,10 +9,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.TestWait;
+import com.dallatia.camviewplus.faceintelligence.FaceScreens;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -100,6 +104,18 @@ public class PushSubscriptionActivityTest {
         throw new AssertionError(name + " not on screen: " + rows(list));
     }
 
+    /** Adds face groups to recorder 1 on its face-groups screen, as a user does. */
+    private static void addFaceGroups(String... names) {
+        FaceGroupsActivity groups = FaceScreens.start(FaceGroupsActivity.class, new Intent().putExtra("primaryKey", 1L));
+        for (String name : names) {
+            FaceScreens.tap(groups, "Add");
+            FaceScreens.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(name);
+            FaceScreens.tapInDialog("OK");
+            FaceScreens.waitFor(groups, name);
+        }
+        FaceScreens.closeAll();
+    }
+
     private static void save(RecyclerView list, int toast) {
         ((View) list.getParent()).findViewById(R.id.tv_save).performClick();
         String text = RuntimeEnvironment.getApplication().getString(toast);
@@ -122,6 +138,7 @@ public class PushSubscriptionActivityTest {
 
     @Test
     public void tickingCascadesToChannelsOptionsAndFaceGroups() {
+        addFaceGroups("Family");
         RecyclerView list = loaded(open(1));
         click(list, null, "Face recognition", R.id.cl_level0_parent);
         click(list, "Face recognition", "CH2", R.id.cl_level1_parent);
@@ -133,12 +150,19 @@ public class PushSubscriptionActivityTest {
         click(list, null, "Face recognition", R.id.cl_level0_parent);
         click(list, "Face recognition", "CH2", R.id.cl_level1_parent);
         click(list, null, "HDD", R.id.cl_level0_parent);
-        assertEquals("Face recognition- CH1- CH2+ Family+ Staff+ Visitors+ CH3- CH4- HDD+ HDD full+ HDD error+ No HDD+",
+        assertEquals("Face recognition- CH1- CH2+ Default+ Family+ CH3- CH4- HDD+ HDD full+ HDD error+ No HDD+",
                 rows(list, "Face", null));
 
         click(list, null, "Face recognition", R.id.cb_level0_check);
-        assertEquals("Face recognition+ CH1+ CH2+ Family+ Staff+ Visitors+ CH3+ CH4+ HDD+",
+        assertEquals("Face recognition+ CH1+ CH2+ Default+ Family+ CH3+ CH4+ HDD+",
                 rows(list, "Face", "HDD full"));
+
+        // A group added on the recorder since shows under each channel, not ticked.
+        addFaceGroups("Staff");
+        list = loaded(open(1));
+        click(list, null, "Face recognition", R.id.cl_level0_parent);
+        click(list, "Face recognition", "CH2", R.id.cl_level1_parent);
+        assertEquals("Face recognition- CH1- CH2- Default+ Family+ Staff- CH3-", rows(list, "Face", "CH4"));
     }
 
     @Test
@@ -152,11 +176,10 @@ public class PushSubscriptionActivityTest {
 
         click(list, null, "Face recognition", R.id.cl_level0_parent);
         click(list, "Face recognition", "CH1", R.id.cl_level1_parent);
-        click(list, "Face recognition", "Staff", R.id.cb_level2_check);
-        click(list, "Face recognition", "Visitors", R.id.cb_level2_check);
-        assertEquals("Face recognition- CH1+ Family+ Staff+ Visitors+ CH2-", rows(list, "Face", "CH3"));
-        click(list, "Face recognition", "Family", R.id.cb_level2_check);
-        assertEquals("Face recognition- CH1- Family- Staff+ Visitors+ CH2-", rows(list, "Face", "CH3"));
+        click(list, "Face recognition", "Default", R.id.cb_level2_check);
+        assertEquals("Face recognition- CH1+ Default+ CH2-", rows(list, "Face", "CH3"));
+        click(list, "Face recognition", "Default", R.id.cb_level2_check);
+        assertEquals("Face recognition- CH1- Default- CH2-", rows(list, "Face", "CH3"));
     }
 
     @Test

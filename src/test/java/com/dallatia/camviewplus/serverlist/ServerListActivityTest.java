@@ -165,6 +165,8 @@ public class ServerListActivityTest {
         assertEquals("Address and port are required", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
+        binding.etPort.setText("12345678901");
+        assertEquals("12345", binding.etPort.getText().toString());
         binding.etPort.setText("9001");
         binding.btnSave.performClick();
         assertTrue(edit.isFinishing());

@@ -41,8 +41,8 @@ public class PtzToolView extends FrameLayout {
     private int length = 255;
     private TextView mSpeedupTv;
     private IndicatorSeekBar mSpeedupIsb;
-    private int mSpeedValue;
-    private int mSpeedShowValue;
+    private int mSpeedValue = 10;
+    private int mSpeedShowValue = 1;
     private IseekBar mIseekBar;
     /**
      * Ten tick labels for the speed bar; only the two ends are labelled, "1" and "10".
@@ -128,8 +128,7 @@ public class PtzToolView extends FrameLayout {
             }
         });
 
-        // The speed is applied only when the finger lifts, using the last values from onSeeking (0
-        // if no seeking has happened yet).
+        // The speed is applied only when the finger lifts, using the last values from onSeeking.
         mSpeedupIsb.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

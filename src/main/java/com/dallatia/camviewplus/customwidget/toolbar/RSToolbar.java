@@ -2,18 +2,18 @@ package com.dallatia.camviewplus.customwidget.toolbar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
 
 /**
- * The screens' title bar: a back icon on the left, the title, and a text button on the right that
- * shows only while it has a text (the first one may come from the layout's rightText1). Taps go to
- * the OnToobarClickListener.
+ * The screens' title bar: a back button on the left (the word on the back icon), the title, and a
+ * text button on the right that shows only while it has a text (the first one may come from the
+ * layout's rightText1). Taps go to the OnToobarClickListener.
  */
 public class RSToolbar extends LinearLayout {
     private final TextView mTitle;
@@ -25,8 +25,11 @@ public class RSToolbar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        ImageView menu = new ImageView(context);
-        menu.setImageResource(R.drawable.ic_back);
+        TextView menu = new TextView(context);
+        menu.setBackgroundResource(R.drawable.ic_back);
+        menu.setText(R.string.IDS_BACK);
+        menu.setTextColor(Color.WHITE);
+        menu.setPadding(padding / 2, padding / 4, padding / 2, padding / 4);
         menu.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onMenu();

@@ -51,7 +51,7 @@ public class FaceCameraActivity extends FaceBaseActivity {
         mViewBinding = DataBindingUtil.setContentView(this, getLayoutResId());
         StatusBarUtils.setTranslucentForActivity(this, getResources().getDrawable(R.drawable.shape_statusbar_bg), true);
         addFace = getIntent().getIntExtra("requestCode", 263) == 263;
-        mViewBinding.facecameraToolbar.setTitle(getString(R.string.FACE_FACES_ADD_TITLE));
+        mViewBinding.facecameraToolbar.setTitle(getString(addFace ? R.string.FACE_FACES_ADD_TITLE : R.string.FACE_FACES_ADD_PICK));
         mViewBinding.facecameraToolbar.setRightText1Text(getString(addFace ? R.string.IDS_SAVE
                 : R.string.FACE_FACES_SEARCH_TIME_CONFIRM));
         mViewBinding.facecameraName.setVisibility(addFace ? View.VISIBLE : View.GONE);

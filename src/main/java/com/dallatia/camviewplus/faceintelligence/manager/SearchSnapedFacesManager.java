@@ -26,14 +26,10 @@ public abstract class SearchSnapedFacesManager {
     /** The recorder's search engine the requests name: its own one. */
     public static final int SEARCH_ENGINE = 0;
 
-    protected final Context context;
-    protected final AIConstants.SearchEventListener listener;
     protected String startTime;
     protected String endTime;
 
     public SearchSnapedFacesManager(Context context, AIConstants.SearchEventListener listener) {
-        this.context = context;
-        this.listener = listener;
     }
 
     /** Told the outcome of a search: the records found (maybe none), or that it failed. */

@@ -11,8 +11,10 @@ import static com.dallatia.camviewplus.faceintelligence.FaceScreens.tapInDialog;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.dallatia.camviewplus.R;
@@ -70,10 +72,20 @@ public class FaceGroupsActivityTest {
         assertNull(recorderGroup("Family"));
 
         tap(activity, "Default");
-        next(activity, FaceGroupModifyActivity.class);
+        FaceGroupModifyActivity group = next(activity, FaceGroupModifyActivity.class);
         GroupBean opened = FaceIntelligenceUtil.INSTANCE.fromJson(
                 FaceIntelligenceUtil.INSTANCE.getJsonValue("GroupBean"), GroupBean.class);
         assertEquals("Default", opened.getName());
+
+        // A tap on the word on the back icon goes to the icon, which closes the screen.
+        int[] at = new int[2];
+        find(group.getWindow().getDecorView(), "Back").getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            group.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 2, at[1] + 2, 0));
+        }
+        TestWait.until(group::isFinishing);
+        tap(activity, "Back");
+        assertTrue(activity.isFinishing());
     }
 
     @Test

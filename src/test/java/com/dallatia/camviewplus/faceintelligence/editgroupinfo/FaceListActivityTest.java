@@ -333,6 +333,10 @@ public class FaceListActivityTest {
         TestWait.until(() -> texts(extras.get(), R.id.iv_face).equals(Arrays.asList("")) && !busy());
         tap(extras.get(), "Pick image");
         child(extras, FaceCameraActivity.class, picker -> {
+            // Titled as the cell that opened it.
+            ArrayList<View> title = new ArrayList<>();
+            picker.get().getWindow().getDecorView().findViewsWithText(title, "Pick image", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, title.size());
             ((TextView) picker.get().findViewById(R.id.facecamera_path)).setText(image);
             tap(picker.get(), "OK");
         });
