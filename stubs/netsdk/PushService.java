@@ -82,10 +82,11 @@ final class PushService {
             JSONObject face = request.optJSONObject("face");
             JSONObject flags = new JSONObject();
             List<JSONObject> groups = recorder.ai.faceGroups();
-            for (int i = 0; face != null && i < groups.size(); i++) {
+            JSONArray enable = face == null ? null : face.getJSONArray("enable");
+            for (int i = 0; enable != null && i < groups.size(); i++) {
                 JSONArray channels = new JSONArray();
                 for (int chn = 0; chn < recorder.channelCount(); chn++) {
-                    channels.put(face.getJSONArray("enable").getJSONArray(chn).getBoolean(i));
+                    channels.put(enable.getJSONArray(chn).getBoolean(i));
                 }
                 flags.put(groups.get(i).optString("Id"), channels);
             }

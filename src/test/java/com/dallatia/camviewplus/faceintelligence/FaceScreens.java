@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.TestWait;
@@ -130,6 +131,13 @@ public final class FaceScreens {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Adds a group on the face-groups screen: Add, the name, OK. */
+    public static void addGroup(Activity groups, String name) {
+        tap(groups, "Add");
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(name);
+        tapInDialog("OK");
     }
 
     /** Makes a group on the recorder of device 1, then opens it from the group list. */

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -108,9 +106,7 @@ public class PushSubscriptionActivityTest {
     private static void addFaceGroups(String... names) {
         FaceGroupsActivity groups = FaceScreens.start(FaceGroupsActivity.class, new Intent().putExtra("primaryKey", 1L));
         for (String name : names) {
-            FaceScreens.tap(groups, "Add");
-            FaceScreens.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(name);
-            FaceScreens.tapInDialog("OK");
+            FaceScreens.addGroup(groups, name);
             FaceScreens.waitFor(groups, name);
         }
         FaceScreens.closeAll();

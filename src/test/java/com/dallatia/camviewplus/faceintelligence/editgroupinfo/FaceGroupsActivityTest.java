@@ -1,13 +1,12 @@
 package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
+import static com.dallatia.camviewplus.faceintelligence.FaceScreens.addGroup;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.find;
-import static com.dallatia.camviewplus.faceintelligence.FaceScreens.first;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.next;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.recorderGroup;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.row;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.start;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.tap;
-import static com.dallatia.camviewplus.faceintelligence.FaceScreens.tapInDialog;
 import static com.dallatia.camviewplus.faceintelligence.FaceScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.widget.EditText;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.TestWait;
@@ -47,12 +45,6 @@ public class FaceGroupsActivityTest {
         waitFor(activity, "Default");
     }
 
-    private void addGroup(String name) {
-        tap(activity, "Add");
-        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(name);
-        tapInDialog("OK");
-    }
-
     @After
     public void tearDown() {
         FaceScreens.closeAll();
@@ -60,10 +52,10 @@ public class FaceGroupsActivityTest {
 
     @Test
     public void addsDeletesAndOpensGroups() {
-        addGroup("");
+        addGroup(activity, "");
         assertEquals(activity.getString(R.string.FACE_GROUP_ADD_ALERT_TITLE), ShadowToast.getTextOfLatestToast());
 
-        addGroup("Family");
+        addGroup(activity, "Family");
         waitFor(activity, "Family");
         // only the added group can be deleted
         assertNull(find(row(activity, "Default"), "Delete"));
@@ -100,7 +92,7 @@ public class FaceGroupsActivityTest {
             list.add(group);
             helper.addGroups("{}", list, new FaceSimpleDataCallBack());
         }
-        addGroup("One too many");
+        addGroup(activity, "One too many");
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 RuntimeEnvironment.getApplication().getString(R.string.FACE_GROUP_ADD_OVERMAX_TITLE)) != null);
