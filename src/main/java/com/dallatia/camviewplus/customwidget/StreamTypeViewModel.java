@@ -621,7 +621,7 @@ public class StreamTypeViewModel {
         String data = new Gson().toJson(mAdapter.getmStreamSetModelList());
         setCustomStreamParamter(mRSDevice, messageType, data, mAdapter.getStreamType());
         // The check state follows the adapter's type right away, before the device answers. A
-        // failed save does not roll it back.
+        // failed save puts it back to the stream that is open.
         onStreamTypeSelected(mAdapter.getStreamType());
     }
 
@@ -651,6 +651,8 @@ public class StreamTypeViewModel {
                             resid = R.string.IDS_SAVE_SUCCESS;
                             changeStreamTypeStatus(streamType);
                             changeStreamType(streamType);
+                        } else {
+                            changeStreamTypeStatus(mRSChannel.streamTypeObservable.get());
                         }
                         ToastUtils.e(resid);
                     }

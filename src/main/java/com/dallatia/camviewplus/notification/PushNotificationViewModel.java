@@ -150,12 +150,12 @@ public class PushNotificationViewModel extends BaseViewModel{
                                 Object obj2 = expandAdapter.getItem(ppos);
                                 if(obj2 instanceof Level0JsonPushItemViewModel){
                                     Level0JsonPushItemViewModel parentItem2 = (Level0JsonPushItemViewModel) obj2;
-                                    // r1 is the level-1 item's index among the level-0 sub-items
-                                    // and r2 is the level-2 item's index among the level-1
-                                    // sub-items. They are passed as the channel and group
-                                    // positions of updateFacePushGrpChnFlags, in that order.
-                                    int r1 = parentItem2.getSubItemPosition(parentItem1);
-                                    int r2 = parentItem1.getSubItemPosition(item);
+                                    // r1 is the level-1 item's getPosition() (its channel) and r2
+                                    // the level-2 item's (its group). They are passed as the
+                                    // channel and group positions of updateFacePushGrpChnFlags, in
+                                    // that order.
+                                    int r1 = parentItem1.getPosition();
+                                    int r2 = item.getPosition();
                                     doOnLevel2Checkbox(item, r1, r2);
                                     // Both ancestors are refreshed, nearest first, so the level-0
                                     // state reflects the updated level-1 state.
@@ -313,13 +313,7 @@ public class PushNotificationViewModel extends BaseViewModel{
                             pushManager = new SubscriptionPushManager(device);
                             result = PushResultParser.parseResult(context, device, pushManager);
                         }
-                        // The list is cleared and refilled in place rather than replaced, because
-                        // the adapter was built on this same list instance in initExpandAdapter.
-                        level0Items.clear();
-                        if(result != null){
-                            level0Items.addAll(result);
-                        }
-                        e.onNext(level0Items);
+                        e.onNext(result != null ? result : new ArrayList<Level0JsonPushItemViewModel>());
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -327,6 +321,11 @@ public class PushNotificationViewModel extends BaseViewModel{
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        // The list is cleared and refilled in place rather than replaced, because
+                        // the adapter was built on this same list instance in initExpandAdapter.
+                        // It changes here, on the main thread, where the adapter reads it.
+                        level0Items.clear();
+                        level0Items.addAll((List<Level0JsonPushItemViewModel>) o);
                         // A full refresh is used because the whole list content may have changed.
                         expandAdapter.notifyDataSetChanged();
                     }

@@ -2,6 +2,7 @@ package com.dallatia.camviewplus.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.TestWait;
 import com.dallatia.camviewplus.faceintelligence.FaceScreens;
@@ -29,6 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushSubscriptionActivityTest {
@@ -176,6 +185,32 @@ public class PushSubscriptionActivityTest {
         assertEquals("Face recognition- CH1+ Default+ CH2-", rows(list, "Face", "CH3"));
         click(list, "Face recognition", "Default", R.id.cb_level2_check);
         assertEquals("Face recognition- CH1- Default- CH2-", rows(list, "Face", "CH3"));
+    }
+
+    @Test
+    public void theTreeReachesTheListOnTheMainThread() throws InterruptedException {
+        // The loading runs on an io thread that is held until the screen is up.
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        CountDownLatch held = new CountDownLatch(1);
+        io.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        try {
+            RecyclerView list = open(1);
+            held.countDown();
+            io.shutdown();
+            assertTrue(io.awaitTermination(5, TimeUnit.SECONDS));
+            // Loaded, but not yet handed to the main thread: the adapter's list is as it was.
+            assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+            assertEquals(TREE, rows(loaded(list)));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

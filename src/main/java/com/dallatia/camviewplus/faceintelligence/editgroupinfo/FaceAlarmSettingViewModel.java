@@ -176,9 +176,10 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
                             try {
                                 JSONObject jsonObject = new JSONObject(strJson);
                                 // The output count is read per channel: the current channel
-                                // indexes the "OutputNum" array. A JSONException leaves the count
-                                // at 0, so the login response below is used instead.
-                                alarmOutCount = jsonObject.optJSONArray("OutputNum").getInt(faceGroupInfoManager.getChannel());
+                                // indexes the "OutputNum" array. A missing array or entry throws a
+                                // JSONException, which leaves the count at 0, so the login
+                                // response below is used instead.
+                                alarmOutCount = jsonObject.getJSONArray("OutputNum").getInt(faceGroupInfoManager.getChannel());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

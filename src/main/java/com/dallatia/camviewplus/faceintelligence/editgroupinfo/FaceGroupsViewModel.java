@@ -200,10 +200,10 @@ public class FaceGroupsViewModel extends BaseViewModel {
       targetBean.setId(sourceBean.getId());
       List<GroupBean> list = new ArrayList<>();
       list.add(targetBean);
-      // the position travels in the MsgId and comes back in the delete callback
+      // the group's id travels in the MsgId and comes back in the delete callback
       JSONObject object = new JSONObject();
       object.put("MsgId", "AI_deleteGroup");
-      object.put("position", position);
+      object.put("id", sourceBean.getId());
       String msgId = object.toString();
       RSErrorCode errorCode = mAIHelper.aiDeleteGroup(msgId, list, dataCallback);
       if (rs_success.getValue() != errorCode.getValue()) {
@@ -217,8 +217,9 @@ public class FaceGroupsViewModel extends BaseViewModel {
 
   /**
    * If the first result code is AORT_OVER_MAX_COUNT, the limit dialog is shown. Otherwise the
-   * returned groups are appended without a full reload. Dialogs and adapter updates are posted to
-   * the main thread through Observable.just(1).
+   * returned groups are appended without a full reload; a reply without them shows the error
+   * toast. Dialogs, list and adapter updates are posted to the main thread through
+   * Observable.just(1).
    */
   private void processAddGroupCallback(String result) {
     AIAddGroupCallback callback = intelligenceUtil.fromJson(result, AIAddGroupCallback.class);
@@ -240,16 +241,22 @@ public class FaceGroupsViewModel extends BaseViewModel {
           });
     } else {
       List<GroupBean> groupList = dataBean.getGroup();
+      if (groupList == null) {
+        ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+        return;
+      }
+      List<SelectionItemViewModel<GroupBean>> added = new ArrayList<>();
       for (GroupBean bean : groupList) {
         if (bean != null) {
           SelectionItemViewModel<GroupBean> itemModel = new SelectionItemViewModel<>();
           itemModel.setData(bean);
           itemModel.setTvCenterContent(bean.getName(), 0);
-          dataList.add(itemModel);
+          added.add(itemModel);
         }
       }
       Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
           subscribe((Consumer<Integer>) action -> {
+            dataList.addAll(added);
             FaceGroupsViewModel.this.mAdapter.notifyDataSetChanged();
           });
     }
@@ -257,7 +264,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
 
   /**
    * Removes a row only when the first result code is AORT_SUCCESS and the echoed MsgId still holds
-   * the position. Any missing field leaves the list unchanged. Malformed JSON is only logged.
+   * the group's id. Any missing field leaves the list unchanged. Malformed JSON is only logged.
    */
   private void processDeleteGroupCallback(String result) {
     try {
@@ -272,17 +279,20 @@ public class FaceGroupsViewModel extends BaseViewModel {
                 !dataObject.isNull("MsgId")) {
               String msgId = dataObject.getString("MsgId");
               JSONObject subObject = new JSONObject(msgId);
-              if (!subObject.isNull("position")) {
-                int position = subObject.getInt("position");
-                // The position was taken when the delete was sent. The list may have been reloaded
-                // or shortened since then, and the bounds check keeps remove() from throwing.
-                if (position >= 0 && position < dataList.size()) {
-                  dataList.remove(position);
-                  Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
-                      subscribe((Consumer<Integer>) integer -> {
-                        FaceGroupsViewModel.this.mAdapter.notifyItemRemoved(position);
-                      });
-                }
+              if (!subObject.isNull("id")) {
+                long id = subObject.getLong("id");
+                // The list may have been reloaded or shortened since the delete was sent, so the
+                // row is found by the group's id where it stands now.
+                Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
+                    subscribe((Consumer<Integer>) integer -> {
+                      for (int position = 0; position < dataList.size(); position++) {
+                        if (dataList.get(position).getData().getId() == id) {
+                          dataList.remove(position);
+                          FaceGroupsViewModel.this.mAdapter.notifyItemRemoved(position);
+                          break;
+                        }
+                      }
+                    });
               }
             }
           }
@@ -309,10 +319,11 @@ public class FaceGroupsViewModel extends BaseViewModel {
     if (groupBeans == null) {
       return;
     }
-    dataList.clear();
-    dataList.addAll(getDatas(groupBeans));
+    List<SelectionItemViewModel<GroupBean>> items = getDatas(groupBeans);
     Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
         subscribe((Consumer<Integer>) integer -> {
+          dataList.clear();
+          dataList.addAll(items);
           FaceGroupsViewModel.this.mAdapter.notifyDataSetChanged();
         });
   }
@@ -332,7 +343,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
                 newGroupName = builder.getEditText().getText().toString();
                 if (TextUtils.isEmpty(newGroupName)) {
                   ToastUtils.e(R.string.FACE_GROUP_ADD_ALERT_TITLE);
-                } else if(dataList.size() > GROUP_MAX_COUNT) {
+                } else if(dataList.size() >= GROUP_MAX_COUNT) {
                   showOverMaxCountMessageDialog();
                 } else {
                   addGroup(newGroupName);

@@ -34,11 +34,11 @@ public class FaceListActivity extends FaceBaseActivity {
         public void onLoadMoreRequested() {
             // A result of 0 ends paging, so the footer stops asking for more.
             if (mViewModel.getAddedFacesById() == 0) {
-                mViewModel.mAdapter.loadMoreEnd();
-                // 4: load-more status "end"
+                // 4: load-more status "end", read before loadMoreEnd sets it
                 if (mFaceLoadMoreView != null && mFaceLoadMoreView.getLoadMoreStatus() != 4) {
                     ToastUtils.e(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
                 }
+                mViewModel.mAdapter.loadMoreEnd();
             }
         }
     };

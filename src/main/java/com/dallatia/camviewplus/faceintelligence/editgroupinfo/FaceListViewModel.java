@@ -156,8 +156,9 @@ public class FaceListViewModel extends BaseViewModel {
                 final List<Integer> managerIds = (List<Integer>) outParam1;
                 final List<String> faceIds = (List<String>) outParam2;
 
-                // The success toast is shown before any per-face result is checked.
-                ToastUtils.e(R.string.FACE_GROUP_EDITPERSON_SUCCESS);
+                // The success toast needs at least one face the recorder moved.
+                ToastUtils.e(managerIds != null && managerIds.contains(AIConstants.AIResultCode.AORT_SUCCESS.getValue())
+                        ? R.string.FACE_GROUP_EDITPERSON_SUCCESS : R.string.FACE_GROUP_EDIT_MODIFYERROR);
                 deleteItemByChangeFaceGroupCallback(managerIds, faceIds);
             }
 
@@ -393,6 +394,8 @@ public class FaceListViewModel extends BaseViewModel {
     private void updateTvSelectAll(boolean isSelectAll) {
         if (!isSelectAll) {
             this.obserTvSelectAll.set(mContext.getString(R.string.FACE_GROUP_EDIT_FACELIST_SELECTALL));
+        } else {
+            this.obserTvSelectAll.set(mContext.getString(R.string.FACE_GROUP_EDIT_FACELIST_DESELECTALL));
         }
     }
 

@@ -180,7 +180,7 @@ public class AIHelper {
                 throw (JSONException) null;
             }
             // The IDs, start, count and filter flag are passed to the builder unchanged.
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetSnapedObjectsByUUId("AI_getAddedFacesById", start, IDList, count, filterFlag), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetSnapedObjectsByUUId("AI_getSnapedObjectsById", start, IDList, count, filterFlag), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }

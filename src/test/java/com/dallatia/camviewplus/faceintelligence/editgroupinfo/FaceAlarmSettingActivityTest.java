@@ -112,18 +112,33 @@ public class FaceAlarmSettingActivityTest {
         assertEquals(0, (int) saved.getChnAlarmOut().get(0).get(0));
     }
 
-    @Test
-    public void theAlarmOutputsOpenOnlyWhenTheRecorderHasSome() {
+    /** The face screens work on the recorder at that port from now on. */
+    private static void useRecorder(int port) {
         DeviceModel model = new DeviceModel();
         model.setAddress("127.0.0.1");
-        model.setPort(9002);
+        model.setPort(port);
         model.setUser("admin");
         model.setPassword("admin123");
-        RSDevice noOutputs = new RSDevice(RuntimeEnvironment.getApplication(), model);
-        noOutputs.login();
-        TestWait.until(noOutputs.isConnected::get);
-        FaceIntelligenceUtil.INSTANCE.setDevice(noOutputs);
+        RSDevice device = new RSDevice(RuntimeEnvironment.getApplication(), model);
+        device.login();
+        TestWait.until(device.isConnected::get);
+        FaceIntelligenceUtil.INSTANCE.setDevice(device);
+    }
+
+    @Test
+    public void theAlarmOutputsOpenOnlyWhenTheRecorderHasSome() {
+        useRecorder(9002);
         tapRow(alarm, "Alarm out");
         assertNull(shadowOf(alarm).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecorderWithoutOutputCountsPerChannelOpensTheOutputsItsLoginNames() {
+        // the recorder at 9001 names 1 alarm output at login and no count per channel
+        useRecorder(9001);
+        tapRow(alarm, "Alarm out");
+        FaceAlarmOutSettingActivity outputs = next(alarm, FaceAlarmOutSettingActivity.class);
+        waitFor(outputs, "Local output 1");
+        assertNull(find(outputs.getWindow().getDecorView(), "Camera output 1"));
     }
 }

@@ -226,6 +226,10 @@ public class FaceListActivityTest {
         tap(list, "Edit");
         tap(list, "Select all");
         assertEquals(Arrays.asList("true", "true", "true"), texts(list, R.id.cb_check));
+        // A second tap clears them.
+        tap(list, "Deselect all");
+        assertEquals(Arrays.asList("false", "false", "false"), texts(list, R.id.cb_check));
+        tap(list, "Select all");
         tap(list, "Delete");
         press("Cancel");
         // In edit mode a tap on a face checks or unchecks it.
