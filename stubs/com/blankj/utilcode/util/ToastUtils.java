@@ -1,5 +1,6 @@
-// Replacement for the two toast calls the app makes on the utilcode library (no registry serves
-// the names it calls): each shows a short toast on the main thread.
+// Replacement for the two toast calls the app makes on the utilcode library (the served utilcode
+// is built on androidx, whose resources clash with the support library this app is built on):
+// each shows a short toast on the main thread.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -13,12 +14,11 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void e(final int resId) {
-        final Application app = ActivityUtils.getApp();
-        a(app.getText(resId));
+    public static void showShort(final int resId) {
+        showShort(ActivityUtils.getApp().getText(resId));
     }
 
-    public static void a(final CharSequence text) {
+    public static void showShort(final CharSequence text) {
         final Application app = ActivityUtils.getApp();
         sMainHandler.post(new Runnable() {
             @Override

@@ -654,13 +654,13 @@ public class StreamTypeViewModel {
                         } else {
                             changeStreamTypeStatus(mRSChannel.streamTypeObservable.get());
                         }
-                        ToastUtils.e(resid);
+                        ToastUtils.showShort(resid);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         dismissLoadingDialog();
-                        ToastUtils.e(R.string.IDS_SAVE_FAILED);
+                        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override

@@ -69,7 +69,7 @@ public class PushNotificationViewModel extends BaseViewModel{
         // A missing or disconnected device only shows the offline toast. Nothing is sent and the
         // pending flags stay in pushManager.
         if(device == null || !device.isConnected.get()) {
-            ToastUtils.e(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             return ;
         }
 
@@ -94,7 +94,7 @@ public class PushNotificationViewModel extends BaseViewModel{
                     public void accept(RSDefine.RSErrorCode rsErrorCode) throws Exception {
                         dismissProgressDialog();
                         // Any code other than rs_success shows the failure toast.
-                        ToastUtils.e(rsErrorCode == RSDefine.RSErrorCode.rs_success ?
+                        ToastUtils.showShort(rsErrorCode == RSDefine.RSErrorCode.rs_success ?
                                 R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
                     }
                 });

@@ -39,7 +39,7 @@ public class DeviceAddActivity extends Activity implements View.OnClickListener 
         String address = mViewBinding.etAddress.getText().toString().trim();
         String port = mViewBinding.etPort.getText().toString();
         if (TextUtils.isEmpty(address) || TextUtils.isEmpty(port)) {
-            ToastUtils.e(R.string.DEVICE_ADDRESS_PORT_EMPTY);
+            ToastUtils.showShort(R.string.DEVICE_ADDRESS_PORT_EMPTY);
             return;
         }
         DeviceModel model = mDevice.getModel();

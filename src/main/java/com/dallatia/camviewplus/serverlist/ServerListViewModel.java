@@ -48,7 +48,7 @@ public class ServerListViewModel {
     /** Opens the live screen on the first channel; an offline device has no channel to show. */
     public void playVideoDevice(View view, RSDevice device) {
         if (!device.isConnected.get()) {
-            ToastUtils.e(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             return;
         }
         mActivity.startActivity(new Intent(mActivity, LiveActivity.class)
@@ -80,7 +80,7 @@ public class ServerListViewModel {
                 .addAction(0, R.string.DEVICE_DIALOG_CONFIRM, CustomDialogAction.PROP_POSITIVE, (dialog, index) -> {
                     String name = builder.getEditText().getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtils.e(R.string.DEVICE_NAME_EMPTY);
+                        ToastUtils.showShort(R.string.DEVICE_NAME_EMPTY);
                         return;
                     }
                     device.getModel().setName(name);
@@ -94,7 +94,7 @@ public class ServerListViewModel {
 
     public void qrCodeClicked(View view, RSDevice device) {
         if (getDeviceId(device) == null) {
-            ToastUtils.e(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             return;
         }
         startDeviceScreen(ShowDeviceQrActivity.class, device);
@@ -108,7 +108,7 @@ public class ServerListViewModel {
         }
         ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(deviceId, deviceId));
-        ToastUtils.e(R.string.DEVICE_ID_COPIED);
+        ToastUtils.showShort(R.string.DEVICE_ID_COPIED);
         return true;
     }
 

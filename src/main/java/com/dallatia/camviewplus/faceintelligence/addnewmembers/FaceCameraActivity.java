@@ -72,7 +72,7 @@ public class FaceCameraActivity extends FaceBaseActivity {
         String path = mViewBinding.facecameraPath.getText().toString();
         String image = BitmapUtils.getBase64ByFile(path);
         if (image == null) {
-            ToastUtils.e(R.string.FACE_FACES_ADD_IMAGE_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_IMAGE_ERROR);
             return;
         }
         if (!addFace) {
@@ -81,7 +81,7 @@ public class FaceCameraActivity extends FaceBaseActivity {
         }
         String name = mViewBinding.facecameraName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.e(R.string.FACE_FACES_ADD_NAME_EMPTY);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_NAME_EMPTY);
             return;
         }
         FaceInfoBean face = new FaceInfoBean();
@@ -94,7 +94,7 @@ public class FaceCameraActivity extends FaceBaseActivity {
         if (new AIHelper(FaceIntelligenceUtil.INSTANCE).aiAddFaces(faces, "AI_addFaces", "AI_addFaces", 1, 0,
                 dataCallback) != RSDefine.RSErrorCode.rs_success) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 
@@ -104,7 +104,7 @@ public class FaceCameraActivity extends FaceBaseActivity {
             setResult(RESULT_OK);
             finish();
         } else {
-            ToastUtils.e(R.string.FACE_FACES_ADD_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_ERROR);
         }
     }
 

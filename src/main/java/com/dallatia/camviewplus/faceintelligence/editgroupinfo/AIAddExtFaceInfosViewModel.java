@@ -77,7 +77,7 @@ public class AIAddExtFaceInfosViewModel extends BaseViewModel {
                     enterEditModel(false);
                 });
             } catch (JSONException e) {
-                ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+                ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             }
         }
     };
@@ -98,7 +98,7 @@ public class AIAddExtFaceInfosViewModel extends BaseViewModel {
     private void check(RSDefine.RSErrorCode code) {
         if (code != RSDefine.RSErrorCode.rs_success) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 

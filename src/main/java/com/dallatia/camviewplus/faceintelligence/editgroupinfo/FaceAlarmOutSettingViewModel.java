@@ -90,9 +90,9 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
                 resultCode = params.get(0);
             }
             if (resultCode == AIConstants.AIResultCode.AORT_SUCCESS.getValue()) {
-                ToastUtils.e(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
+                ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
             } else {
-                ToastUtils.e(R.string.FACE_GROUP_EDIT_MODIFYERROR);
+                ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYERROR);
             }
         }
     };
@@ -110,7 +110,7 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
         RSDefine.RSErrorCode op = faceGroupInfoManager.save(mAIHelper, "AI_modifyGroup", "AI_modifyGroup", dataCallback);
         if (RSDefine.RSErrorCode.rs_success.getValue() != op.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 

@@ -54,7 +54,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
             dismissProgressDialog();
             // A null or empty code list is read as -1, and only a first code equal to AORT_SUCCESS
             // shows the success toast. Either way the progress dialog from doSave is closed here.
-            ToastUtils.e((code != null && code.size() > 0 ? code.get(0) : -1) != RsBaseObject.AIResultCode.AORT_SUCCESS
+            ToastUtils.showShort((code != null && code.size() > 0 ? code.get(0) : -1) != RsBaseObject.AIResultCode.AORT_SUCCESS
                     .getValue() ? R.string.FACE_GROUP_EDIT_MODIFYERROR : R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
         }
     };
@@ -308,7 +308,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
                 "AI_modifyGroup", dataCallback);
         if (RSDefine.RSErrorCode.rs_success.getValue() != code.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 

@@ -47,7 +47,7 @@ public class FaceGroupModifyViewModel extends BaseViewModel {
             dismissProgressDialog();
             boolean success = resultCodes != null && !resultCodes.isEmpty()
                     && resultCodes.get(0) == AIConstants.AIResultCode.AORT_SUCCESS.getValue();
-            ToastUtils.e(success ? R.string.FACE_GROUP_EDIT_MODIFYSUCCESS : R.string.FACE_GROUP_EDIT_MODIFYERROR);
+            ToastUtils.showShort(success ? R.string.FACE_GROUP_EDIT_MODIFYSUCCESS : R.string.FACE_GROUP_EDIT_MODIFYERROR);
         }
     };
 
@@ -138,7 +138,7 @@ public class FaceGroupModifyViewModel extends BaseViewModel {
         RSDefine.RSErrorCode code = mAIHelper.aiModifyGroup("AI_modifyGroup", "AI_modifyGroup", groups, dataCallback);
         if (RSDefine.RSErrorCode.rs_success != code) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 

@@ -165,7 +165,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
         1 << AIConstants.DetectType.DLDT_Face.getValue(), 0, 0, 0, dataCallback);
     if (rs_success.getValue() != errorCode.getValue()) {
       dismissProgressDialog();
-      ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
     }
   }
 
@@ -208,7 +208,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
       RSErrorCode errorCode = mAIHelper.aiDeleteGroup(msgId, list, dataCallback);
       if (rs_success.getValue() != errorCode.getValue()) {
         dismissProgressDialog();
-        ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+        ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
       }
     } catch (JSONException e) {
       e.printStackTrace();
@@ -224,12 +224,12 @@ public class FaceGroupsViewModel extends BaseViewModel {
   private void processAddGroupCallback(String result) {
     AIAddGroupCallback callback = intelligenceUtil.fromJson(result, AIAddGroupCallback.class);
     if (callback == null) {
-      ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
       return;
     }
     AIAddGroupCallback.DataBean dataBean = callback.getData();
     if (dataBean == null) {
-      ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
       return;
     }
     List<Integer> list = dataBean.getResult();
@@ -242,7 +242,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
     } else {
       List<GroupBean> groupList = dataBean.getGroup();
       if (groupList == null) {
-        ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+        ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         return;
       }
       List<SelectionItemViewModel<GroupBean>> added = new ArrayList<>();
@@ -342,7 +342,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
               public void onClick(CustomDialog dialog, int index) {
                 newGroupName = builder.getEditText().getText().toString();
                 if (TextUtils.isEmpty(newGroupName)) {
-                  ToastUtils.e(R.string.FACE_GROUP_ADD_ALERT_TITLE);
+                  ToastUtils.showShort(R.string.FACE_GROUP_ADD_ALERT_TITLE);
                 } else if(dataList.size() >= GROUP_MAX_COUNT) {
                   showOverMaxCountMessageDialog();
                 } else {
@@ -410,7 +410,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
       RSErrorCode errorCode = mAIHelper.addGroups(msgId, list, dataCallback);
       if (rs_success.getValue() != errorCode.getValue()) {
         dismissProgressDialog();
-        ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+        ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -135,7 +135,7 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
             faceInfoBean.setName(name);
         }
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.e(R.string.FACE_FACES_ADD_NAME_EMPTY);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_NAME_EMPTY);
         } else {
             // A save needs a group id greater than 0. setupGroup sets it when the user picks a
             // group.
@@ -228,10 +228,10 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
                 RSDefine.RSErrorCode errorCode = intelligenceUtil.sendHumanFaceParam(json);
                 if (RSDefine.RSErrorCode.rs_success.getValue() != errorCode.getValue()) {
                     dismissProgressDialog();
-                    ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                    ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             } else {
-                ToastUtils.e(R.string.FACE_FACES_ADD_NAMEANDGROUP_EMPTY);
+                ToastUtils.showShort(R.string.FACE_FACES_ADD_NAMEANDGROUP_EMPTY);
             }
         }
     }
@@ -291,7 +291,7 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
                     msg = mContext.getResources().getString(R.string.FACE_FACES_ADD_ERROR);
                 }
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.a(msg);
+                    ToastUtils.showShort(msg);
                 }
 
             }

@@ -36,7 +36,7 @@ public class FaceListActivity extends FaceBaseActivity {
             if (mViewModel.getAddedFacesById() == 0) {
                 // 4: load-more status "end", read before loadMoreEnd sets it
                 if (mFaceLoadMoreView != null && mFaceLoadMoreView.getLoadMoreStatus() != 4) {
-                    ToastUtils.e(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
+                    ToastUtils.showShort(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
                 }
                 mViewModel.mAdapter.loadMoreEnd();
             }

@@ -104,7 +104,7 @@ public class FaceListViewModel extends BaseViewModel {
                 // an empty message falls through to the normal handling below.
                 if (callback.getAINoticeInfo() != null && callback.getAINoticeInfo().getAlgCode() != 0 && !"".equals(callback.getAINoticeInfo().getErrInfo())) {
                     //  Show server error message
-                    ToastUtils.a(callback.getAINoticeInfo().getErrInfo());
+                    ToastUtils.showShort(callback.getAINoticeInfo().getErrInfo());
                     LogUtil.e(TAG, callback.getAINoticeInfo().getErrInfo());
                     dismissProgressDialog();
                     obserRefreshing.set(false);
@@ -157,7 +157,7 @@ public class FaceListViewModel extends BaseViewModel {
                 final List<String> faceIds = (List<String>) outParam2;
 
                 // The success toast needs at least one face the recorder moved.
-                ToastUtils.e(managerIds != null && managerIds.contains(AIConstants.AIResultCode.AORT_SUCCESS.getValue())
+                ToastUtils.showShort(managerIds != null && managerIds.contains(AIConstants.AIResultCode.AORT_SUCCESS.getValue())
                         ? R.string.FACE_GROUP_EDITPERSON_SUCCESS : R.string.FACE_GROUP_EDIT_MODIFYERROR);
                 deleteItemByChangeFaceGroupCallback(managerIds, faceIds);
             }
@@ -294,7 +294,7 @@ public class FaceListViewModel extends BaseViewModel {
 
         if (isError) {
             int resId = resultCode == AIConstants.AIResultCode.AORT_SUCCESS.getValue() ? R.string.FACE_GROUP_EDIT_FACELIST_NOMORE : R.string.FACE_GROUP_GETCONFIG_ERROR;
-            ToastUtils.e(resId);
+            ToastUtils.showShort(resId);
         }
     }
 
@@ -456,7 +456,7 @@ public class FaceListViewModel extends BaseViewModel {
         List<FaceListItemViewModel<FaceInfoBean>> checkedItems = getCheckedItems();
         selectItemList.addAll(checkedItems);
         if (selectItemList.isEmpty()) {
-            ToastUtils.a(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
+            ToastUtils.showShort(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
         } else {
             showDialog(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ALERT_CONTENT, new CustomDialogAction.ActionListener() {
                 @Override
@@ -476,7 +476,7 @@ public class FaceListViewModel extends BaseViewModel {
         List<FaceListItemViewModel<FaceInfoBean>> checkedItems = getCheckedItems();
         selectItemList.addAll(checkedItems);
         if (selectItemList.isEmpty()) {
-            ToastUtils.a(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
+            ToastUtils.showShort(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
         } else {
             // Passes -1 when there is no group. The result arrives under request code 1026.
             intentToFaceGroupSelection(null == groupBean ? -1 : groupBean.getId(), 1026);
@@ -511,7 +511,7 @@ public class FaceListViewModel extends BaseViewModel {
             if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
                 obserRefreshing.set(false);
                 dismissProgressDialog();
-                ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+                ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             }
         }
         return temp.size();
@@ -527,7 +527,7 @@ public class FaceListViewModel extends BaseViewModel {
         RSDefine.RSErrorCode rsErrorCode = mAIHelper.getAISearchAddedFaces(groupBean.getId(), dataCallback);//查询该组下的人脸数量，总数
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
 
     }
@@ -541,7 +541,7 @@ public class FaceListViewModel extends BaseViewModel {
         RSDefine.RSErrorCode rsErrorCode = mAIHelper.getAddedFaces(0, faceTotalCount, 1, 0, 0, dataCallback);
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
     }
 
@@ -557,7 +557,7 @@ public class FaceListViewModel extends BaseViewModel {
         RSDefine.RSErrorCode rsErrorCode = mAIHelper.aiDeleteFaces(faceInfos, dataCallback);
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
     }
 
@@ -721,7 +721,7 @@ public class FaceListViewModel extends BaseViewModel {
         RSDefine.RSErrorCode rsErrorCode = mAIHelper.aiChangeFacesGroup(faceInfos, grpId, dataCallback);
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
     }
 

@@ -40,7 +40,7 @@ public class FaceGroupSelectionActivity extends SelectionActivity {
                 1 << AIConstants.DetectType.DLDT_Face.getValue(), 0, 0, 0, dataCallback);
         if (code != RSDefine.RSErrorCode.rs_success) {
             dismissProgressDialog();
-            ToastUtils.e(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }
     }
 

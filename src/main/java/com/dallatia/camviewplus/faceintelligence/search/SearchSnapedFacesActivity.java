@@ -95,7 +95,7 @@ public class SearchSnapedFacesActivity extends FaceBaseActivity implements AICon
     public void searchSnapedFailed() {
         runOnUiThread(() -> {
             dismissProgressDialog();
-            ToastUtils.e(R.string.SEARCH_SNAPED_FAILED);
+            ToastUtils.showShort(R.string.SEARCH_SNAPED_FAILED);
         });
     }
 
@@ -104,7 +104,7 @@ public class SearchSnapedFacesActivity extends FaceBaseActivity implements AICon
         runOnUiThread(() -> {
             dismissProgressDialog();
             if (result.isEmpty()) {
-                ToastUtils.e(R.string.SEARCH_SNAPED_NONE);
+                ToastUtils.showShort(R.string.SEARCH_SNAPED_NONE);
             }
             adapter.setNewData(result);
         });
