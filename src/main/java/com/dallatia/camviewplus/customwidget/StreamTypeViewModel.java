@@ -246,7 +246,7 @@ public class StreamTypeViewModel {
     /**************************
      * 改变自由码流当前码流类型的时时刷新界面
      ****************************/
-    public List<MultiItemEntity> changeFrameBitRateList(List<StreamSetModel> streamSetModellist, int varityType, RSDefine.StreamType streamType) {
+    public List<MultiItemEntity> changeFrameBitRateList(List<StreamSetModel> streamSetModellist, int resolutionIndex, RSDefine.StreamType streamType) {
         //自由码流的分辨率 的改变刷新界面
         if (mData.get(2) instanceof StreamHeadModel) {
             StreamSetModel streamSetModel = streamSetModellist.get(channelNo);
@@ -255,8 +255,8 @@ public class StreamTypeViewModel {
             headModel.setTypeName(mContext.getString(R.string.LIVE_STREAM_CUSTOM_RATE));
             headModel.setFps(streamSetModellist.get(channelNo).getFps());
             //刷新最 最大 帧率和最小 帧率
-            for (int i = streamSetModel.getFrameRateMin().get(varityType).getItem(); i <= streamSetModel.getFrameRateMax().get(varityType).getItem(); i++) {
-                StreamItemModel itemModel = generationFrameRateItem(streamSetModel, varityType, i);
+            for (int i = streamSetModel.getFrameRateMin().get(resolutionIndex).getItem(); i <= streamSetModel.getFrameRateMax().get(resolutionIndex).getItem(); i++) {
+                StreamItemModel itemModel = generationFrameRateItem(streamSetModel, resolutionIndex, i);
                 //刷新默认选中的帧率 和最大帧率的界面
                 if (streamSetModel.getFps() == i) {
                     itemModel.setChecked(true);
@@ -279,13 +279,13 @@ public class StreamTypeViewModel {
             headModel.setFps(streamSetModellist.get(channelNo).getFps());
 
             if (streamType == RSDefine.StreamType.MainStream) {
-                headModel = changeBitRateHeadModel(mainStreamList, streamSetModel, varityType, headModel);
+                headModel = changeBitRateHeadModel(mainStreamList, streamSetModel, resolutionIndex, headModel);
                 headModel = setHeadModelParam(headModel.getSubItems(), headModel, streamSetModel, mainStreamList);
             } else if (streamType == RSDefine.StreamType.SubStream) {
-                headModel = changeBitRateHeadModel(subStreamList, streamSetModel, varityType, headModel);
+                headModel = changeBitRateHeadModel(subStreamList, streamSetModel, resolutionIndex, headModel);
                 headModel = setHeadModelParam(headModel.getSubItems(), headModel, streamSetModel, subStreamList);
             } else if (streamType == RSDefine.StreamType.MobileStream) {
-                headModel = changeBitRateHeadModel(mobileStreamList, streamSetModel, varityType, headModel);
+                headModel = changeBitRateHeadModel(mobileStreamList, streamSetModel, resolutionIndex, headModel);
                 headModel = setHeadModelParam(headModel.getSubItems(), headModel, streamSetModel, mobileStreamList);
             }
         }
@@ -300,8 +300,8 @@ public class StreamTypeViewModel {
             // mask of 11 (binary 1011) offers entries 0, 1 and 3. Only the first list.size() bits
             // are read.
             if (((streamSetModel.getBitrateRange().get(resolutionIndex).getItem() >> i) & 1) == 1) {
-                StreamItemModel resolutionItem = generationBitRateItem(list.get(i));
-                headModel.addSubItem(resolutionItem);
+                StreamItemModel bitRateItem = generationBitRateItem(list.get(i));
+                headModel.addSubItem(bitRateItem);
             }
         }
         if (headModel.getSubItems() != null && headModel.getSubItems().size() > 0) {
@@ -380,16 +380,16 @@ public class StreamTypeViewModel {
         fpsHeadModel.setFps(streamSetModel.getFps());
         int resolutionIndex = streamSetModel.getResolutionsetIndex();
         for (int i = streamSetModel.getFrameRateMin().get(resolutionIndex).getItem(); i <= streamSetModel.getFrameRateMax().get(resolutionIndex).getItem(); i++) {
-            StreamItemModel resolutionItem = generationFrameRateItem(streamSetModel, resolutionIndex, i);
+            StreamItemModel frameRateItem = generationFrameRateItem(streamSetModel, resolutionIndex, i);
             //设置默认帧率和最大帧率
             if (streamSetModel.getFps() == i) {
-                resolutionItem.setChecked(true);
+                frameRateItem.setChecked(true);
                 // The shown value has the form "current/max". For example, fps 15 with a max of 25
                 // shows "15/25".
-                fpsHeadModel.setTypeValue(resolutionItem.getItem() + "/" + streamSetModel.getFrameRateMax().get(resolutionIndex).getItem());
+                fpsHeadModel.setTypeValue(frameRateItem.getItem() + "/" + streamSetModel.getFrameRateMax().get(resolutionIndex).getItem());
                 fpsHeadModel.setMaxFramerate(streamSetModel.getFrameRateMax().get(resolutionIndex).getItem());
             }
-            fpsHeadModel.addSubItem(resolutionItem);
+            fpsHeadModel.addSubItem(frameRateItem);
         }
         mData.add(fpsHeadModel);
     }
@@ -465,8 +465,8 @@ public class StreamTypeViewModel {
             // This uses the same bitmask rule as changeBitRateHeadModel, but the mask comes from
             // the model's own resolutionsetIndex rather than from a passed-in index.
             if (((streamSetModel.getBitrateRange().get(streamSetModel.getResolutionsetIndex()).getItem() >> i) & 1) == 1) {
-                StreamItemModel resolutionItem = generationBitRateItem(list.get(i));
-                bitRateHeadModel.addSubItem(resolutionItem);
+                StreamItemModel bitRateItem = generationBitRateItem(list.get(i));
+                bitRateHeadModel.addSubItem(bitRateItem);
             }
         }
         if (bitRateHeadModel.getSubItems() != null && bitRateHeadModel.getSubItems().size() > 0) {
@@ -487,20 +487,20 @@ public class StreamTypeViewModel {
         return itemModel;
     }
 
-    private StreamItemModel generationResolutionItem(StreamSetModel streamSetModel, int i) {
+    private StreamItemModel generationResolutionItem(StreamSetModel streamSetModel, int resolutionIndex) {
         StreamItemModel itemModel = new StreamItemModel();
-        itemModel.setResolutionWidth(streamSetModel.getResolutionWidth().get(i).getItem());
-        itemModel.setResolutionHight(streamSetModel.getResolutionHight().get(i).getItem());
-        itemModel.setResolutionsetIndex(i);
+        itemModel.setResolutionWidth(streamSetModel.getResolutionWidth().get(resolutionIndex).getItem());
+        itemModel.setResolutionHight(streamSetModel.getResolutionHight().get(resolutionIndex).getItem());
+        itemModel.setResolutionsetIndex(resolutionIndex);
         itemModel.setItem(itemModel.getResolutionWidth() + " x " + itemModel.getResolutionHight());
         itemModel.setParentPos(1);
         itemModel.setType(1);
         return itemModel;
     }
 
-    private StreamItemModel generationFrameRateItem(StreamSetModel streamSetModel, int resolutionIndex, int i) {
+    private StreamItemModel generationFrameRateItem(StreamSetModel streamSetModel, int resolutionIndex, int frameRate) {
         StreamItemModel itemModel = new StreamItemModel();
-        itemModel.setItem(i + "");
+        itemModel.setItem(frameRate + "");
         itemModel.setParentPos(2);
         itemModel.setType(2);
         itemModel.setMaxFramerate(streamSetModel.getFrameRateMax().get(resolutionIndex).getItem());
@@ -645,9 +645,9 @@ public class StreamTypeViewModel {
                     public void onNext(Integer value) {
                         int resid = R.string.IDS_SAVE_FAILED;
                         dismissLoadingDialog();
-                        // Only a result of 0 counts as success. Only then does the view actually
+                        // Only rs_success counts as success. Only then does the view actually
                         // switch to the saved stream type.
-                        if (value == 0) {
+                        if (value == RSDefine.RSErrorCode.rs_success.getValue()) {
                             resid = R.string.IDS_SAVE_SUCCESS;
                             changeStreamTypeStatus(streamType);
                             changeStreamType(streamType);

@@ -38,7 +38,7 @@ public class PtzToolView extends FrameLayout {
     private RecyclerView mCuriseRecycler;
     PtzPresetRecyclerAdapter adapter;
     private Context mContext;
-    private int length = 255;
+    private int length = MAX_LENGTH;
     private TextView mSpeedupTv;
     private IndicatorSeekBar mSpeedupIsb;
     private int mSpeedValue = 10;
@@ -183,7 +183,7 @@ public class PtzToolView extends FrameLayout {
         // adds the presets of one page, numbered from preLength + 1 up to length
         for (int index = preLength + 1; index <= length; index++) {
             // Stops at preset 255, so page 13 holds only 241 to 255 and page 14 adds nothing.
-            if (index > 255) {
+            if (index > MAX_LENGTH) {
                 break;
             }
 

@@ -142,8 +142,6 @@ public class PtzToolViewModel implements IseekBar, CuriseCallback, PresetCallbac
     public void onCheckBoxClick(View v) {
         String cmdPTZ;
         if (v instanceof CheckBox) {
-            ((CheckBox) v).isChecked();
-
             if(!viewStatus.autoCurise.get()) {
                 viewStatus.autoCurise.set(true);
                 cmdPTZ = ptzControlUtil.ptzNormal("auto scan", mSpeed, "start");
@@ -285,14 +283,12 @@ public class PtzToolViewModel implements IseekBar, CuriseCallback, PresetCallbac
      */
     @Override
     public void startCurise() {
-        String s = ptzControlUtil.ptzNormal("scan line", mSpeed, "start");
-        ptzControlUtil.handlePtzControl(s);
+        ptzControlUtil.handlePtzControl(ptzControlUtil.ptzNormal("scan line", mSpeed, "start"));
     }
 
     @Override
     public void stopCurise() {
-        String stopSacnLine = ptzControlUtil.ptzNormal("scan line", mSpeed, "stop");
-        ptzControlUtil.handlePtzControl(stopSacnLine);
+        ptzControlUtil.handlePtzControl(ptzControlUtil.ptzNormal("scan line", mSpeed, "stop"));
     }
 
     /**
@@ -300,20 +296,17 @@ public class PtzToolViewModel implements IseekBar, CuriseCallback, PresetCallbac
      */
     @Override
     public void callPoint(int pointNum) {
-        String callPort = ptzControlUtil.ptzPreset("call", pointNum);
-        ptzControlUtil.handlePtzControl(callPort);
+        ptzControlUtil.handlePtzControl(ptzControlUtil.ptzPreset("call", pointNum));
     }
 
     @Override
     public void setPoint(int pointNum) {
-        String cmdptz = ptzControlUtil.ptzPreset("set", pointNum);
-        ptzControlUtil.handlePtzControl(cmdptz);
+        ptzControlUtil.handlePtzControl(ptzControlUtil.ptzPreset("set", pointNum));
     }
 
     @Override
     public void clearPoint(int pointNum) {
-        String clearPort = ptzControlUtil.ptzPreset("clear", pointNum);
-        ptzControlUtil.handlePtzControl(clearPort);
+        ptzControlUtil.handlePtzControl(ptzControlUtil.ptzPreset("clear", pointNum));
     }
 
     /**
