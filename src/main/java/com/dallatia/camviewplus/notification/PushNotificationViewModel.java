@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.notification;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,7 +38,7 @@ import java.util.List;
  * pushManager.subscribe().
  */
 public class PushNotificationViewModel extends BaseViewModel{
-    private static final String TAG = "e";
+    private static final String TAG = "PushNotificationViewModel";
 
     private Context context ;
     private PushSubscriptionManager pushManager ;
@@ -123,11 +124,11 @@ public class PushNotificationViewModel extends BaseViewModel{
                         // gives a negative or out-of-range position, the break leaves the new
                         // state shown but nothing recorded in pushManager.
                         item.obserSelected.set(!item.obserSelected.get());
-                        int pPos = expandAdapter.getParentPosition(item);
-                        if(pPos < 0 || pPos >= adapter.getItemCount()) break ;
-                        Object obj1 = adapter.getItem(pPos);
-                        if(obj1 instanceof Level0JsonPushItemViewModel){
-                            Level0JsonPushItemViewModel parentItem = (Level0JsonPushItemViewModel) obj1 ;
+                        int parentPos = expandAdapter.getParentPosition(item);
+                        if(parentPos < 0 || parentPos >= adapter.getItemCount()) break ;
+                        Object parentObj = adapter.getItem(parentPos);
+                        if(parentObj instanceof Level0JsonPushItemViewModel){
+                            Level0JsonPushItemViewModel parentItem = (Level0JsonPushItemViewModel) parentObj ;
                             int relatedPosition = parentItem.getSubItemPosition(item);
                             doOnLevel1Checkbox(item, relatedPosition);
                             // After a child changes, the parent recomputes its own selected state
@@ -140,27 +141,27 @@ public class PushNotificationViewModel extends BaseViewModel{
                     if(obj instanceof Level2JsonPushItemViewModel){
                         Level2JsonPushItemViewModel item = (Level2JsonPushItemViewModel) obj;
                         item.obserSelected.set(!item.obserSelected.get());
-                        int pos1 = expandAdapter.getParentPosition(item);
-                        if(pos1 < 0 || pos1 >= adapter.getItemCount()) break ;
-                        Object obj1 = adapter.getItem(pos1);
-                        if(obj1 instanceof Level1JsonPushItemViewModel){
-                            Level1JsonPushItemViewModel parentItem1 = (Level1JsonPushItemViewModel) obj1;
-                            if(parentItem1 != null){
-                                int ppos = expandAdapter.getParentPosition(parentItem1);
-                                Object obj2 = expandAdapter.getItem(ppos);
-                                if(obj2 instanceof Level0JsonPushItemViewModel){
-                                    Level0JsonPushItemViewModel parentItem2 = (Level0JsonPushItemViewModel) obj2;
-                                    // r1 is the level-1 item's getPosition() (its channel) and r2
-                                    // the level-2 item's (its group). They are passed as the
+                        int parentPos = expandAdapter.getParentPosition(item);
+                        if(parentPos < 0 || parentPos >= adapter.getItemCount()) break ;
+                        Object parentObj = adapter.getItem(parentPos);
+                        if(parentObj instanceof Level1JsonPushItemViewModel){
+                            Level1JsonPushItemViewModel level1Parent = (Level1JsonPushItemViewModel) parentObj;
+                            if(level1Parent != null){
+                                int grandParentPos = expandAdapter.getParentPosition(level1Parent);
+                                Object grandParentObj = expandAdapter.getItem(grandParentPos);
+                                if(grandParentObj instanceof Level0JsonPushItemViewModel){
+                                    Level0JsonPushItemViewModel level0Parent = (Level0JsonPushItemViewModel) grandParentObj;
+                                    // chnPos is the level-1 item's getPosition() (its channel) and
+                                    // groupPos the level-2 item's (its group). They are passed as the
                                     // channel and group positions of updateFacePushGrpChnFlags, in
                                     // that order.
-                                    int r1 = parentItem1.getPosition();
-                                    int r2 = item.getPosition();
-                                    doOnLevel2Checkbox(item, r1, r2);
+                                    int chnPos = level1Parent.getPosition();
+                                    int groupPos = item.getPosition();
+                                    doOnLevel2Checkbox(item, chnPos, groupPos);
                                     // Both ancestors are refreshed, nearest first, so the level-0
                                     // state reflects the updated level-1 state.
-                                    parentItem1.updateObserSelected();
-                                    parentItem2.updateObserSelected();
+                                    level1Parent.updateObserSelected();
+                                    level0Parent.updateObserSelected();
                                 }
                             }
                         }
@@ -170,9 +171,9 @@ public class PushNotificationViewModel extends BaseViewModel{
                     if(obj instanceof Level0JsonPushItemViewModel){
                         Level0JsonPushItemViewModel parent = (Level0JsonPushItemViewModel) obj;
                         boolean isExpand = parent.isExpanded();
-                        // A position of -1 means the click has no adapter position, so nothing is
-                        // expanded or collapsed.
-                        if(position == -1)
+                        // A position of RecyclerView.NO_POSITION means the click has no adapter
+                        // position, so nothing is expanded or collapsed.
+                        if(position == RecyclerView.NO_POSITION)
                             return ;
                         // Collapsing is done without animation and expanding with animation.
                         if(isExpand)
@@ -185,7 +186,7 @@ public class PushNotificationViewModel extends BaseViewModel{
                     if(obj instanceof Level1JsonPushItemViewModel){
                         Level1JsonPushItemViewModel parent = (Level1JsonPushItemViewModel) obj;
                         boolean isExpand = parent.isExpanded();
-                        if(position == -1)
+                        if(position == RecyclerView.NO_POSITION)
                             return ;
                         if(isExpand)
                             expandAdapter.collapse(position, false);
@@ -283,12 +284,12 @@ public class PushNotificationViewModel extends BaseViewModel{
         }
     }
 
-    private void doOnLevel2Checkbox(Level2JsonPushItemViewModel level2 , int position , int chPosition){
+    private void doOnLevel2Checkbox(Level2JsonPushItemViewModel level2 , int chnPos , int groupPos){
         if(level2 == null) return ;
         // Only face items have a third level, so only that type is handled here.
         switch (level2.getRequestType()){
             case R.string.NOTIFICATIONS_PUSH_FACE:
-                updateFacePushByLevel2(position, level2.obserSelected.get(), chPosition);
+                updateFacePushByLevel2(chnPos, level2.obserSelected.get(), groupPos);
                 break;
         }
     }
