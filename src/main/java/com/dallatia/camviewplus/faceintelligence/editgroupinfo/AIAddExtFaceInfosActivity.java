@@ -117,12 +117,12 @@ public class AIAddExtFaceInfosActivity extends FaceBaseActivity {
      */
     private void showAddExtFaceDialog(final String imagePath) {
         CustomDialog.CustomDialogBuilder builder = new CustomDialog.CustomDialogBuilder(this);
-        View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_imagedialog, null, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_show);
+        View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_imagedialog, null, false);
+        ImageView imageView = dialogView.findViewById(R.id.iv_show);
         // The preview is loaded before the dialog opens; a path that fails to load shows the error
         // thumbnail instead.
         ImageLoader.loadWithErrorThumbnail(getBaseContext(), imagePath, imageView);
-        builder.setDialogWrapper(inflate).addAction(0, R.string.NOTIFICATIONS_DELETE_CONFORM, 0, new CustomDialogAction.ActionListener() {
+        builder.setDialogWrapper(dialogView).addAction(0, R.string.NOTIFICATIONS_DELETE_CONFORM, CustomDialogAction.PROP_POSITIVE, new CustomDialogAction.ActionListener() {
             @Override
             public void onClick(CustomDialog dialog, int which) {
                 // Guarded because the dialog can outlive the view model reference.
@@ -132,7 +132,7 @@ public class AIAddExtFaceInfosActivity extends FaceBaseActivity {
 
                 dialog.dismiss();
             }
-        }).setLeftAction(R.string.NOTIFICATIONS_DELETE_CANCEL, 2, new CustomDialogAction.ActionListener() {
+        }).setLeftAction(R.string.NOTIFICATIONS_DELETE_CANCEL, CustomDialogAction.PROP_NEGATIVE, new CustomDialogAction.ActionListener() {
             @Override
             public void onClick(CustomDialog dialog, int which) {
                 dialog.dismiss();

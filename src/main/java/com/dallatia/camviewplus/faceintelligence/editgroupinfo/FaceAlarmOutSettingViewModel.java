@@ -78,16 +78,16 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Handles the "AI_modifyGroup" result. The first element of params is the result code, and a
+     * Handles the "AI_modifyGroup" result. The first element of resultCodes is the result code, and a
      * null or empty list counts as failure (-1).
      */
     HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
-        public void aiModifyGroupCallback(Object object, List<Integer> params) {
+        public void aiModifyGroupCallback(Object msg, List<Integer> resultCodes) {
             dismissProgressDialog();
             int resultCode = -1;
-            if (params != null && params.size() > 0) {
-                resultCode = params.get(0);
+            if (resultCodes != null && resultCodes.size() > 0) {
+                resultCode = resultCodes.get(0);
             }
             if (resultCode == AIConstants.AIResultCode.AORT_SUCCESS.getValue()) {
                 ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
@@ -107,8 +107,8 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
         showProgressDialog();
         // When the request cannot be issued, no callback will close the dialog, so it is dismissed
         // here. On success, dataCallback dismisses it.
-        RSDefine.RSErrorCode op = faceGroupInfoManager.save(mAIHelper, "AI_modifyGroup", "AI_modifyGroup", dataCallback);
-        if (RSDefine.RSErrorCode.rs_success.getValue() != op.getValue()) {
+        RSDefine.RSErrorCode errorCode = faceGroupInfoManager.save(mAIHelper, "AI_modifyGroup", "AI_modifyGroup", dataCallback);
+        if (RSDefine.RSErrorCode.rs_success.getValue() != errorCode.getValue()) {
             dismissProgressDialog();
             ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
         }

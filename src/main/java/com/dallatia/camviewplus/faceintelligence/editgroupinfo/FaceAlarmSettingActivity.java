@@ -74,8 +74,8 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity implements View.O
             case 515:
                 if (data != null && mViewModel != null) {
                     // A missing "position" extra is passed on as -1.
-                    int aiGroupIndex = data.getIntExtra("position", -1);
-                    mViewModel.updateChnBuzzerOpt(aiGroupIndex);
+                    int buzzerOpt = data.getIntExtra("position", -1);
+                    mViewModel.updateChnBuzzerOpt(buzzerOpt);
                 }
                 break;
             case 516:
@@ -88,8 +88,8 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity implements View.O
                 break;
             case 517:
                 if (data != null && mViewModel != null) {
-                    int aiGroupIndex = data.getIntExtra("position", -1);
-                    mViewModel.updateLatchTimeOpt(aiGroupIndex);
+                    int latchTimeOpt = data.getIntExtra("position", -1);
+                    mViewModel.updateLatchTimeOpt(latchTimeOpt);
                 }
                 break;
             case 519:

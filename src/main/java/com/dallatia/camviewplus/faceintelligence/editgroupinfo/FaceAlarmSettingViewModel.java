@@ -50,11 +50,11 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
     //AI回调处理
     private HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
-        public void aiModifyGroupCallback(Object msg, List<Integer> code) {
+        public void aiModifyGroupCallback(Object msg, List<Integer> resultCodes) {
             dismissProgressDialog();
-            // A null or empty code list is read as -1, and only a first code equal to AORT_SUCCESS
+            // A null or empty resultCodes list is read as -1, and only a first code equal to AORT_SUCCESS
             // shows the success toast. Either way the progress dialog from doSave is closed here.
-            ToastUtils.showShort((code != null && code.size() > 0 ? code.get(0) : -1) != RsBaseObject.AIResultCode.AORT_SUCCESS
+            ToastUtils.showShort((resultCodes != null && resultCodes.size() > 0 ? resultCodes.get(0) : -1) != RsBaseObject.AIResultCode.AORT_SUCCESS
                     .getValue() ? R.string.FACE_GROUP_EDIT_MODIFYERROR : R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
         }
     };
@@ -138,12 +138,12 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
     }
 
     /**
-     * value is a key looked up through getJsonValue, not the JSON itself. The raw JSON is kept as
+     * jsonKey is a key looked up through getJsonValue, not the JSON itself. The raw JSON is kept as
      * origin data alongside the parsed bean.
      */
-    private void initManager(String value, int advancePolicy) {
+    private void initManager(String jsonKey, int advancePolicy) {
         if (faceGroupInfoManager == null) return;
-        String json = intelligenceUtil.getJsonValue(value);
+        String json = intelligenceUtil.getJsonValue(jsonKey);
         GroupBean groupBean = intelligenceUtil.fromJson(json, GroupBean.class);
         faceGroupInfoManager.setOriginData(json);
         faceGroupInfoManager.setGroupBean(groupBean);
@@ -156,7 +156,7 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
         MultiItemModel itemData = dataList.get(position);
         Intent intent = null;
         int requestCode = 0;
-        int resStrId = Integer.valueOf(itemData.getDataType());
+        int resStrId = itemData.getDataType();
         switch (resStrId) {
             case R.string.FACE_GROUP_EDIT_ALARM_BUZZER:
                 intent = new Intent(mContext, SelectionActivity.class);
@@ -233,9 +233,9 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
      * there, this time with the original group data.
      */
     public String finishActivityPutJson() {
-        String newGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
+        String originGroupBean = faceGroupInfoManager.getOriginGroupBeanData();
         String dataKey = "GroupBean";
-        intelligenceUtil.putJosn(dataKey, newGroupBean);
+        intelligenceUtil.putJosn(dataKey, originGroupBean);
         return dataKey;
     }
 
@@ -313,12 +313,12 @@ public class FaceAlarmSettingViewModel extends BaseViewModel {
     }
 
     /**
-     * result is a store key, as in initManager. Both the origin data and the bean are replaced
+     * jsonKey is a store key, as in initManager. Both the origin data and the bean are replaced
      * before the rows are rebuilt for the current channel.
      */
-    public void updateAlarmOut(String result) {
+    public void updateAlarmOut(String jsonKey) {
         if (faceGroupInfoManager == null) return;
-        String json = intelligenceUtil.getJsonValue(result);
+        String json = intelligenceUtil.getJsonValue(jsonKey);
         faceGroupInfoManager.setOriginData(json);
         GroupBean groupBean = intelligenceUtil.fromJson(json, GroupBean.class);
         faceGroupInfoManager.setGroupBean(groupBean);

@@ -46,8 +46,8 @@ public class FaceGroupModifyActivity extends FaceBaseActivity implements View.On
                 break;
             case 513:
                 // -1 is passed on when the reply carries no policy type.
-                int id = data.getIntExtra("DetectPolicyType", -1);
-                mViewModel.updateItemModel(requestCode, id);
+                int policyType = data.getIntExtra("DetectPolicyType", -1);
+                mViewModel.updateItemModel(requestCode, policyType);
                 break;
             case 520:
                 aiJsonkey = data.getStringExtra("jsonKey");

@@ -27,7 +27,6 @@ import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,9 +118,9 @@ public class FaceGroupsViewModel extends BaseViewModel {
     SelectionItemViewModel<GroupBean> itemModel = dataList.get(position);
     if (itemModel != null) {
       GroupBean bean = itemModel.getData();
-      String faceInfo = intelligenceUtil.toJson(bean);
+      String groupJson = intelligenceUtil.toJson(bean);
       String keyTag = "GroupBean";
-      intelligenceUtil.putJosn(keyTag, faceInfo);
+      intelligenceUtil.putJosn(keyTag, groupJson);
       Intent intent = new Intent(mContext, FaceGroupModifyActivity.class);
       intent.putExtra("jsonKey", keyTag);
       mContext.startActivity(intent);
@@ -140,10 +139,9 @@ public class FaceGroupsViewModel extends BaseViewModel {
     for (int i = 0; i < datas.size(); i++) {
       GroupBean bean = datas.get(i);
       if (bean != null) {
-        String contenTitle = bean.getName();
         SelectionItemViewModel<GroupBean> itemModel = new SelectionItemViewModel<>();
         itemModel.setData(bean);
-        itemModel.setTvCenterContent(contenTitle, 0);
+        itemModel.setTvCenterContent(bean.getName(), 0);
         itemModel.viewStatus.obserCanLeftSwip.set(bean.getCanDel() != 0);
         itemModels.add(itemModel);
       }
@@ -236,7 +234,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
     if (list != null && (list.size() > 0) && (AIConstants.AIResultCode.AORT_OVER_MAX_COUNT.getValue() == list
         .get(0))) {
       Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
-          subscribe((Consumer<Integer>) integer -> {
+          subscribe(integer -> {
             FaceGroupsViewModel.this.showOverMaxCountMessageDialog();
           });
     } else {
@@ -255,7 +253,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
         }
       }
       Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
-          subscribe((Consumer<Integer>) action -> {
+          subscribe(action -> {
             dataList.addAll(added);
             FaceGroupsViewModel.this.mAdapter.notifyDataSetChanged();
           });
@@ -284,7 +282,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
                 // The list may have been reloaded or shortened since the delete was sent, so the
                 // row is found by the group's id where it stands now.
                 Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
-                    subscribe((Consumer<Integer>) integer -> {
+                    subscribe(integer -> {
                       for (int position = 0; position < dataList.size(); position++) {
                         if (dataList.get(position).getData().getId() == id) {
                           dataList.remove(position);
@@ -321,7 +319,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
     }
     List<SelectionItemViewModel<GroupBean>> items = getDatas(groupBeans);
     Observable.just(1).observeOn(AndroidSchedulers.mainThread()).
-        subscribe((Consumer<Integer>) integer -> {
+        subscribe(integer -> {
           dataList.clear();
           dataList.addAll(items);
           FaceGroupsViewModel.this.mAdapter.notifyDataSetChanged();
@@ -336,7 +334,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
     CustomDialog.EditTextDialogBuilder builder = new CustomDialog.EditTextDialogBuilder(mContext);
     builder.setTitle(R.string.FACE_GROUP_ADD_ALERT_TITLE)
         .setInputType(InputType.TYPE_CLASS_TEXT)
-        .addAction(0,R.string.FACE_FACES_SEARCH_TIME_CONFIRM, 0,
+        .addAction(0,R.string.FACE_FACES_SEARCH_TIME_CONFIRM, CustomDialogAction.PROP_POSITIVE,
             new CustomDialogAction.ActionListener() {
               @Override
               public void onClick(CustomDialog dialog, int index) {
@@ -352,7 +350,7 @@ public class FaceGroupsViewModel extends BaseViewModel {
               }
             })
         .setLeftAction(R.string.FACE_FACES_SEARCH_TIME_CANCEL,
-            2,new CustomDialogAction.ActionListener() {
+            CustomDialogAction.PROP_NEGATIVE,new CustomDialogAction.ActionListener() {
               @Override
               public void onClick(CustomDialog dialog, int index) {
                 dialog.dismiss();
@@ -369,14 +367,14 @@ public class FaceGroupsViewModel extends BaseViewModel {
     CustomDialog.MessageDialogBuilder alertDialog = new CustomDialog.MessageDialogBuilder(mContext);
     alertDialog.setTitle(R.string.FACE_GROUP_ADD_OVERMAX_TITLE)
         .setMessage(R.string.FACE_GROUP_ADD_MAXCOUNT)
-        .addAction(0, R.string.FACE_FACES_SEARCH_TIME_CONFIRM, 0, new CustomDialogAction.ActionListener() {
+        .addAction(0, R.string.FACE_FACES_SEARCH_TIME_CONFIRM, CustomDialogAction.PROP_POSITIVE, new CustomDialogAction.ActionListener() {
           @Override
           public void onClick(CustomDialog dialog, int index) {
             getGroupConfig();
             dialog.dismiss();
           }
         })
-        .setLeftAction(R.string.FACE_FACES_SEARCH_TIME_CANCEL, 2, new CustomDialogAction.ActionListener() {
+        .setLeftAction(R.string.FACE_FACES_SEARCH_TIME_CANCEL, CustomDialogAction.PROP_NEGATIVE, new CustomDialogAction.ActionListener() {
           @Override
           public void onClick(CustomDialog dialog, int index) {
             dialog.dismiss();

@@ -65,7 +65,7 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
         }
         // Each item's data type is the string resource id of its label, which is why the switch
         // can compare it with R.string constants.
-        int dataType = Integer.valueOf(dataList.get(position).getDataType());
+        int dataType = dataList.get(position).getDataType();
         switch (dataType) {
             case R.string.FACE_FACES_ADD_SEX:
                 Intent intent = new Intent(mContext, SelectionActivity.class);
@@ -127,9 +127,9 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
      */
     public void doSave() {
         String name = "";
-        MultiItemModel eName = getItemModelByKey(R.string.FACE_FACES_ADD_NAME);
-        if (eName instanceof EditTextType1ItemViewModel) {
-            name = ((EditTextType1ItemViewModel) eName).viewStatus.etCenterTextContent.get();
+        MultiItemModel itemModelName = getItemModelByKey(R.string.FACE_FACES_ADD_NAME);
+        if (itemModelName instanceof EditTextType1ItemViewModel) {
+            name = ((EditTextType1ItemViewModel) itemModelName).viewStatus.etCenterTextContent.get();
             // The name is written to the bean before it is checked, so a save rejected for an
             // empty name still leaves that name on the bean.
             faceInfoBean.setName(name);
@@ -282,9 +282,9 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
                     msg = mContext.getResources().getString(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
                     // The saved bean is handed back under a key rather than inside the intent. The
                     // caller reads both "jsonKey" and "position" from the result.
-                    String resultJson = putJson();
+                    String jsonKey = putJson();
                     Intent intent = new Intent();
-                    intent.putExtra("jsonKey", resultJson);
+                    intent.putExtra("jsonKey", jsonKey);
                     intent.putExtra("position", FaceInfoModifyViewModel.this.position);
                     finished(intent);
                 } else {
@@ -326,23 +326,23 @@ public class FaceInfoModifyViewModel extends BaseViewModel {
     public void updateItemModel(int requestCode, String content) {
 
         int key = 0;
-        MultiItemModel temp = null;
-        // Only 257 (sex) and 258 (country) map to an item. Any other code leaves temp null, so
+        MultiItemModel item = null;
+        // Only 257 (sex) and 258 (country) map to an item. Any other code leaves item null, so
         // nothing is changed.
         switch (requestCode) {
             case 257:
                 key = R.string.FACE_FACES_ADD_SEX;
-                temp = getItemModelByKey(key);
+                item = getItemModelByKey(key);
                 break;
             case 258:
                 key = R.string.FACE_FACES_ADD_COUNTRY;
-                temp = getItemModelByKey(key);
+                item = getItemModelByKey(key);
                 break;
             default:
                 break;
         }
-        if (temp instanceof TextViewType1ItemViewModel) {
-            ((TextViewType1ItemViewModel) temp).viewStatus.tvCenterTextContent.set(content);
+        if (item instanceof TextViewType1ItemViewModel) {
+            ((TextViewType1ItemViewModel) item).viewStatus.tvCenterTextContent.set(content);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.decoration.arounditemdivider.AroundItemDivider;
 import com.dallatia.camviewplus.base.recyclerview.FaceLoadMoreView;
@@ -34,8 +35,8 @@ public class FaceListActivity extends FaceBaseActivity {
         public void onLoadMoreRequested() {
             // A result of 0 ends paging, so the footer stops asking for more.
             if (mViewModel.getAddedFacesById() == 0) {
-                // 4: load-more status "end", read before loadMoreEnd sets it
-                if (mFaceLoadMoreView != null && mFaceLoadMoreView.getLoadMoreStatus() != 4) {
+                // read before loadMoreEnd sets it
+                if (mFaceLoadMoreView != null && mFaceLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_END) {
                     ToastUtils.showShort(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
                 }
                 mViewModel.mAdapter.loadMoreEnd();
@@ -126,8 +127,8 @@ public class FaceListActivity extends FaceBaseActivity {
                 // arrives as -1.
                 if (data != null && mViewModel != null) {
                     int position = data.getIntExtra("position", -1);
-                    String faceData = data.getStringExtra("jsonKey");
-                    mViewModel.updateFaceInfo(faceData, position);
+                    String faceJsonKey = data.getStringExtra("jsonKey");
+                    mViewModel.updateFaceInfo(faceJsonKey, position);
                 }
                 break;
             case 1026:

@@ -40,9 +40,6 @@ import java.util.List;
  */
 public class FaceListViewModel extends BaseViewModel {
 
-    /**
-     * Comments in this class are in English.
-     */
     private static final String TAG = FaceListViewModel.class.getSimpleName();
     /**
      * Every face id/info the last full listing returned, kept so the next listing can tell which
@@ -62,7 +59,7 @@ public class FaceListViewModel extends BaseViewModel {
     /**
      * Page size for getAddedFacesById: a queue of 75 faces is fetched as 30, 30, then 15.
      */
-    int getAddedFacesCount = 30;//每次获取的人脸数
+    int facesPerPage = 30;//每次获取的人脸数
     /**
      * Single entry point for all async AI responses; the branch taken depends on the param type,
      * then on cmd or callback type.
@@ -79,22 +76,22 @@ public class FaceListViewModel extends BaseViewModel {
                 boolean noneFaceInGroup = callback.getAINoticeInfo() != null
                         && AIConstants.AIResultCode.AORT_NONE_FACE_IN_GROUP.getValue() == callback.getAINoticeInfo().getAlgCode();
 
-                boolean successBySearch = AIConstants.AISearchFacesCmd.AOT_FR_SEARCH_ADDED_FACES.getValue() == cmd
+                boolean emptyBySearch = AIConstants.AISearchFacesCmd.AOT_FR_SEARCH_ADDED_FACES.getValue() == cmd
                         && noneFaceInGroup;
 
-                boolean successByGet = AIConstants.AIAddFaceCmd.AOT_FR_GET_ADDED_FACES.getValue() == cmd
+                boolean emptyByGet = AIConstants.AIAddFaceCmd.AOT_FR_GET_ADDED_FACES.getValue() == cmd
                         && noneFaceInGroup;
 
                 // An empty group clears the face info so processGetAddedFacesCallback wipes both
                 // lists instead of keeping stale faces.
-                if (successBySearch) {
+                if (emptyBySearch) {
                     callback.getData().setFaceInfo(null);
                     processGetAddedFacesCallback(callback);
                     return;
                 }
 
                 //没有人脸
-                if (successByGet) {
+                if (emptyByGet) {
                     callback.getData().setFaceInfo(null);
                     processGetAddedFacesCallback(callback);
                     return;
@@ -144,22 +141,22 @@ public class FaceListViewModel extends BaseViewModel {
             if (RSDefine.RSCallbackType.rs_ai_delete_faces_callback.ordinal() == type) {
                 // outParam1 holds one result code per face and outParam2 the face ids as strings,
                 // matched by index.
-                final List<Integer> managerIds = (List<Integer>) outParam1;
+                final List<Integer> resultCodes = (List<Integer>) outParam1;
                 final List<String> faceIds = (List<String>) outParam2;
 
-                processDeleteFacesCallback(param, resultCode, managerIds, faceIds);
+                processDeleteFacesCallback(param, resultCode, resultCodes, faceIds);
                 return;
             }
 
             //变更人脸所在组
             if (RSDefine.RSCallbackType.rs_ai_change_faces_group_callback.ordinal() == type) {
-                final List<Integer> managerIds = (List<Integer>) outParam1;
+                final List<Integer> resultCodes = (List<Integer>) outParam1;
                 final List<String> faceIds = (List<String>) outParam2;
 
                 // The success toast needs at least one face the recorder moved.
-                ToastUtils.showShort(managerIds != null && managerIds.contains(AIConstants.AIResultCode.AORT_SUCCESS.getValue())
+                ToastUtils.showShort(resultCodes != null && resultCodes.contains(AIConstants.AIResultCode.AORT_SUCCESS.getValue())
                         ? R.string.FACE_GROUP_EDITPERSON_SUCCESS : R.string.FACE_GROUP_EDIT_MODIFYERROR);
-                deleteItemByChangeFaceGroupCallback(managerIds, faceIds);
+                deleteItemByChangeFaceGroupCallback(resultCodes, faceIds);
             }
 
         }
@@ -188,8 +185,8 @@ public class FaceListViewModel extends BaseViewModel {
     }
 
     private GroupBean getGroupBean(final String jsonKey) {
-        final String temp = mFaceIntelligenceUtil.getJsonValue(jsonKey);
-        return mFaceIntelligenceUtil.fromJson(temp, GroupBean.class);
+        final String json = mFaceIntelligenceUtil.getJsonValue(jsonKey);
+        return mFaceIntelligenceUtil.fromJson(json, GroupBean.class);
     }
 
     private void setUpTitle() {
@@ -215,13 +212,13 @@ public class FaceListViewModel extends BaseViewModel {
         if (null == callback || null == callback.getData()) {
             return;
         }
-        final List<FaceInfoBean> temps = callback.getData().getFaceInfo();
-        if (null == temps) {
+        final List<FaceInfoBean> faceInfos = callback.getData().getFaceInfo();
+        if (null == faceInfos) {
             return;
         }
         List<FaceListItemViewModel<FaceInfoBean>> newDatas = new ArrayList<>();
-        for (int i = 0; i < temps.size(); i++) {
-            final FaceInfoBean faceInfoBean = temps.get(i);
+        for (int i = 0; i < faceInfos.size(); i++) {
+            final FaceInfoBean faceInfoBean = faceInfos.get(i);
             if (faceInfoBean == null) {
                 continue;
             }
@@ -246,9 +243,9 @@ public class FaceListViewModel extends BaseViewModel {
                 });
     }
 
-    final void deleteItemByChangeFaceGroupCallback(final List<Integer> managerIds,
+    final void deleteItemByChangeFaceGroupCallback(final List<Integer> resultCodes,
                                                    final List<String> faceIds) {
-        deleteItemByModifyFacesCallback(managerIds, faceIds);
+        deleteItemByModifyFacesCallback(resultCodes, faceIds);
     }
 
     /**
@@ -298,9 +295,9 @@ public class FaceListViewModel extends BaseViewModel {
         }
     }
 
-    final void processDeleteFacesCallback(Object param, int resultCode, final List<Integer> managerIds,
+    final void processDeleteFacesCallback(Object param, int resultCode, final List<Integer> resultCodes,
                                           final List<String> faceIds) {
-        deleteItemByModifyFacesCallback(managerIds, faceIds);
+        deleteItemByModifyFacesCallback(resultCodes, faceIds);
     }
 
     /**
@@ -308,20 +305,20 @@ public class FaceListViewModel extends BaseViewModel {
      * snapshot taken in onDelete/onMoveTo. Entries past the end of faceIds, and ids that are not
      * numeric, are skipped.
      */
-    private void deleteItemByModifyFacesCallback(final List<Integer> managerIds, final List<String> faceIds) {
-        if (managerIds == null) {
+    private void deleteItemByModifyFacesCallback(final List<Integer> resultCodes, final List<String> faceIds) {
+        if (resultCodes == null) {
             return;
         }
         if (faceIds == null) {
             return;
         }
-        for (int i = 0; i < managerIds.size(); i++) {
-            Integer integer = managerIds.get(i);
+        for (int i = 0; i < resultCodes.size(); i++) {
+            Integer resultCode = resultCodes.get(i);
             //删除成功
-            if (integer == AIConstants.AIResultCode.AORT_SUCCESS.getValue()) {
+            if (resultCode == AIConstants.AIResultCode.AORT_SUCCESS.getValue()) {
                 if (i < faceIds.size()) {
                     try {
-                        Long parseLong = Long.valueOf(faceIds.get(i));
+                        Long faceId = Long.valueOf(faceIds.get(i));
                         for (int j = 0; j < selectItemList.size(); j++) {
                             FaceListItemViewModel faceListItemViewModel = selectItemList.get(j);
                             if (faceListItemViewModel == null) {
@@ -331,7 +328,7 @@ public class FaceListViewModel extends BaseViewModel {
                                 continue;
                             }
                             FaceInfoBean faceInfoBean = (FaceInfoBean) faceListItemViewModel.getData();
-                            if (faceInfoBean.getId() == parseLong) {
+                            if (faceInfoBean.getId() == faceId) {
                                 // The row removal is posted to the main thread because the adapter
                                 // must only change there.
                                 Observable.just(1).observeOn(AndroidSchedulers.mainThread())
@@ -384,9 +381,9 @@ public class FaceListViewModel extends BaseViewModel {
     private void doOnCheckBox(int position) {
         if (null == dataList) return;
         if (position >= 0 && position < dataList.size()) {
-            FaceListItemViewModel temp = dataList.get(position);
-            if (temp instanceof FaceListItemViewModel) {
-                temp.obserCheck.set(!(Boolean) temp.obserCheck.get());//取反设置Item被选中
+            FaceListItemViewModel item = dataList.get(position);
+            if (item instanceof FaceListItemViewModel) {
+                item.obserCheck.set(!(Boolean) item.obserCheck.get());//取反设置Item被选中
             }
         }
     }
@@ -406,15 +403,15 @@ public class FaceListViewModel extends BaseViewModel {
             if (editModel) {
                 return;
             }
-            FaceListItemViewModel temp = dataList.get(position);
-            if (temp instanceof FaceListItemViewModel) {
-                if (null == temp) return;
+            FaceListItemViewModel item = dataList.get(position);
+            if (item instanceof FaceListItemViewModel) {
+                if (null == item) return;
                 //进入人脸详情
-                String json = mFaceIntelligenceUtil.toJson(temp.getData());
+                String json = mFaceIntelligenceUtil.toJson(item.getData());
                 // The face JSON is stored under the fixed key "jsonKey", and only the key is
                 // passed to the next screen. Its result later comes back through updateFaceInfo
                 // with the same position.
-                mFaceIntelligenceUtil.putJosn("jsonKey", json.toString().trim());
+                mFaceIntelligenceUtil.putJosn("jsonKey", json.trim());
                 intentToFaceInfoModify("jsonKey", position, null == groupBean ? "" : groupBean.getName());
             }
         }
@@ -453,8 +450,7 @@ public class FaceListViewModel extends BaseViewModel {
         // Snapshot the checked rows now; the delete callback matches returned ids against this
         // list.
         selectItemList.clear();
-        List<FaceListItemViewModel<FaceInfoBean>> checkedItems = getCheckedItems();
-        selectItemList.addAll(checkedItems);
+        selectItemList.addAll(getCheckedItems());
         if (selectItemList.isEmpty()) {
             ToastUtils.showShort(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
         } else {
@@ -473,8 +469,7 @@ public class FaceListViewModel extends BaseViewModel {
         // Unlike onDelete, this does not require edit mode.
         if (null == mAIHelper) return;
         selectItemList.clear();
-        List<FaceListItemViewModel<FaceInfoBean>> checkedItems = getCheckedItems();
-        selectItemList.addAll(checkedItems);
+        selectItemList.addAll(getCheckedItems());
         if (selectItemList.isEmpty()) {
             ToastUtils.showShort(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
         } else {
@@ -489,7 +484,7 @@ public class FaceListViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends one by-id request for up to getAddedFacesCount queued faces and returns how many ids
+     * Sends one by-id request for up to facesPerPage queued faces and returns how many ids
      * were sent. It returns 0, and sends nothing, when the queue is empty. Null queue entries are
      * dropped but still count toward the page.
      */
@@ -497,24 +492,24 @@ public class FaceListViewModel extends BaseViewModel {
         if (null == mAIHelper) {
             return 0;
         }
-        List<Long> temp = new ArrayList<>();
+        List<Long> faceIds = new ArrayList<>();
         if (!lastFaceInfoList.isEmpty()) {
-            int count = getAddedFacesCount;
+            int count = facesPerPage;
             while (count-- > 0 && lastFaceInfoList.size() != 0) {
                 FaceInfoBean faceInfoBean = lastFaceInfoList.remove(0);
                 if (null != faceInfoBean) {
-                    temp.add(faceInfoBean.getId());
+                    faceIds.add(faceInfoBean.getId());
                 }
             }
 
-            RSDefine.RSErrorCode rsErrorCode = mAIHelper.getAddedFacesById(temp, 0, 1, 1, dataCallback);
+            RSDefine.RSErrorCode rsErrorCode = mAIHelper.getAddedFacesById(faceIds, 0, 1, 1, dataCallback);
             if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {
                 obserRefreshing.set(false);
                 dismissProgressDialog();
                 ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             }
         }
-        return temp.size();
+        return faceIds.size();
     }
 
     public void getAISearchAddedFaces() {
@@ -579,9 +574,6 @@ public class FaceListViewModel extends BaseViewModel {
                 continue;
             }
             if (item.obserCheck.get()) {//判断CheckBox是否被选中
-                FaceInfoBean temp = new FaceInfoBean();
-                temp.setGrpId(faceInfoBean.getGrpId());//所在组ID
-                temp.setId(faceInfoBean.getId());//人脸ID
                 faceInfos.add(faceInfoBean);
             }
         }
@@ -609,8 +601,8 @@ public class FaceListViewModel extends BaseViewModel {
         new CustomDialog.MessageDialogBuilder(mContext)
                 .setTitle(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ALERT_TITLE)
                 .setMessage(message)
-                .addAction(0, R.string.NOTIFICATIONS_DELETE_CONFORM, 0, acListener)
-                .setLeftAction(R.string.NOTIFICATIONS_DELETE_CANCEL, 2, new CustomDialogAction.ActionListener() {
+                .addAction(0, R.string.NOTIFICATIONS_DELETE_CONFORM, CustomDialogAction.PROP_POSITIVE, acListener)
+                .setLeftAction(R.string.NOTIFICATIONS_DELETE_CANCEL, CustomDialogAction.PROP_NEGATIVE, new CustomDialogAction.ActionListener() {
                     @Override
                     public void onClick(CustomDialog dialog, int actionIndex) {
                         dialog.dismiss();
@@ -676,8 +668,8 @@ public class FaceListViewModel extends BaseViewModel {
      * bean or an out-of-range position is ignored.
      */
     public void updateFaceInfo(String jsonKey, int position) {
-        String temp = mFaceIntelligenceUtil.getJsonValue(jsonKey);
-        FaceInfoBean faceInfoBean = mFaceIntelligenceUtil.fromJson(temp, FaceInfoBean.class);
+        String json = mFaceIntelligenceUtil.getJsonValue(jsonKey);
+        FaceInfoBean faceInfoBean = mFaceIntelligenceUtil.fromJson(json, FaceInfoBean.class);
         if (faceInfoBean == null) {
             return;
         }
@@ -706,13 +698,13 @@ public class FaceListViewModel extends BaseViewModel {
     /**
      * The argument is parsed directly as GroupBean JSON; it is not looked up through getJsonValue.
      */
-    private void moveFace(String jsonKey) {
+    private void moveFace(String groupJson) {
         if (null == mAIHelper) return;
-        GroupBean temp = mFaceIntelligenceUtil.fromJson(jsonKey, GroupBean.class);
-        if (temp == null) {
+        GroupBean targetGroup = mFaceIntelligenceUtil.fromJson(groupJson, GroupBean.class);
+        if (targetGroup == null) {
             return;
         }
-        long grpId = temp.getId();
+        long grpId = targetGroup.getId();
         //获取选中的人脸信息
         List<FaceInfoBean> faceInfos = new ArrayList<>();
         faceInfos.addAll(getCheckedFaceInfos());

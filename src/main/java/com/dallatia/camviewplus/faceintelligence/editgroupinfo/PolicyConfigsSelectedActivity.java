@@ -25,14 +25,14 @@ public class PolicyConfigsSelectedActivity extends FaceBaseActivity {
     private String aiJsonkey;
 
     private void operationIntent() {
-        Intent data = getIntent();
-        if (data == null) {
+        Intent intent = getIntent();
+        if (intent == null) {
             return;
         }
 
         // Must run before the view model is built, because the view model is created from this
         // key.
-        aiJsonkey = data.getStringExtra("jsonKey");
+        aiJsonkey = intent.getStringExtra("jsonKey");
     }
 
     private void initRecyvlerView() {
@@ -104,10 +104,10 @@ public class PolicyConfigsSelectedActivity extends FaceBaseActivity {
      * latest JSON key, even when nothing was changed.
      */
     public void finished(){
-        String strresult = mViewModel.finishActivityPutJson();
-        Intent returnDatas = new Intent();
-        returnDatas.putExtra("jsonKey", strresult);
-        setResult(Activity.RESULT_OK, returnDatas);
+        String jsonKey = mViewModel.finishActivityPutJson();
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("jsonKey", jsonKey);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 

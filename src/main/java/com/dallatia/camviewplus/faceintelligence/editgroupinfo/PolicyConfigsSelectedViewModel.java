@@ -29,18 +29,18 @@ public class PolicyConfigsSelectedViewModel extends BaseViewModel {
 	private ArrayList<TextViewType1ItemViewModel> mDataList = new ArrayList<>();
 	private final FaceIntelligenceUtil intelligenceUtil = FaceIntelligenceUtil.INSTANCE;
 
-	public PolicyConfigsSelectedViewModel(Context mContext, String GroupBeanJson, ViewCallback callback) {
+	public PolicyConfigsSelectedViewModel(Context mContext, String jsonKey, ViewCallback callback) {
 		super(callback);
 		this.mContext = mContext;
 		// The group is parsed from the JSON that intelligenceUtil holds for the given key. The
 		// adapter is then built over mDataList.
-		groupBean = getGroupBean(GroupBeanJson);
+		groupBean = getGroupBean(jsonKey);
 		initData();
 		initAdapter();
 	}
 
-	private GroupBean getGroupBean(String GroupBeanJson) {
-		String jsonValue = intelligenceUtil.getJsonValue(GroupBeanJson);
+	private GroupBean getGroupBean(String jsonKey) {
+		String jsonValue = intelligenceUtil.getJsonValue(jsonKey);
 		return intelligenceUtil.fromJson(jsonValue,GroupBean.class);
 	}
 
@@ -49,20 +49,20 @@ public class PolicyConfigsSelectedViewModel extends BaseViewModel {
 	}
 
 	private void initData(){
-		TextViewType1ItemViewModel dto1 = new TextViewType1ItemViewModel(mContext);
+		TextViewType1ItemViewModel allowItem = new TextViewType1ItemViewModel(mContext);
 		// The string resource id doubles as the item's data type. onItemClick switches on these
 		// ids, so the two must stay identical.
-		dto1.setDataType(R.string.FACE_DATA_POLICY_ALLOW);
-		dto1.setLeftTextView(R.string.FACE_DATA_POLICY_ALLOW,0);
-		dto1.setRightImageView(R.drawable.ic_collapsed,0);
+		allowItem.setDataType(R.string.FACE_DATA_POLICY_ALLOW);
+		allowItem.setLeftTextView(R.string.FACE_DATA_POLICY_ALLOW,0);
+		allowItem.setRightImageView(R.drawable.ic_collapsed,0);
 
-		TextViewType1ItemViewModel dto2 = new TextViewType1ItemViewModel(mContext);
-		dto2.setDataType(R.string.FACE_DATA_POLICY_DENY);
-		dto2.setLeftTextView(R.string.FACE_DATA_POLICY_DENY,0);
-		dto2.setRightImageView(R.drawable.ic_collapsed,0);
+		TextViewType1ItemViewModel denyItem = new TextViewType1ItemViewModel(mContext);
+		denyItem.setDataType(R.string.FACE_DATA_POLICY_DENY);
+		denyItem.setLeftTextView(R.string.FACE_DATA_POLICY_DENY,0);
+		denyItem.setRightImageView(R.drawable.ic_collapsed,0);
 
-		mDataList.add(dto1);
-		mDataList.add(dto2);
+		mDataList.add(allowItem);
+		mDataList.add(denyItem);
 	}
 
 	@Override
@@ -70,9 +70,7 @@ public class PolicyConfigsSelectedViewModel extends BaseViewModel {
         Intent intent;
         AIConstants.DetectPolicyType detectPolicyType;
 		MultiItemModel item = mDataList.get(position);
-        // getDataType() returns an Object. Unboxing a null here throws, so every item must have
-        // its data type set.
-        switch ((Integer) item.getDataType()){
+        switch (item.getDataType()){
             case R.string.FACE_DATA_POLICY_ALLOW:
                 // Only the key "jsonKey" travels in the Intent, not the JSON itself. The group
                 // must be stored under that key before the activity starts.
@@ -103,8 +101,8 @@ public class PolicyConfigsSelectedViewModel extends BaseViewModel {
 	/**
 	 * Replaces the group. Later clicks and finishActivityPutJson use the new one.
 	 */
-	public void initGroupBean(String groupBeanJosn){
-		groupBean = getGroupBean(groupBeanJosn);
+	public void initGroupBean(String jsonKey){
+		groupBean = getGroupBean(jsonKey);
 	}
 
 	/**
