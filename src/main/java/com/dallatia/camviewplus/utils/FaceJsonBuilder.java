@@ -86,24 +86,26 @@ public final class FaceJsonBuilder {
     }
 
     /** The faces with the given ids, each with up to imageCount images. */
-    public static String aiGetAddedFacesById(String method, List<Long> ids, int start, int imageCount, int filterFlag) {
+    public static String aiGetAddedFacesById(String method, List<Long> ids, int start, int imageCount, int filterFlag)
+            throws JSONException {
         return request(method, "Id", ids, "Start", start, "ImageCount", imageCount, "FilterFlag", filterFlag);
     }
 
     public static String aiGetSnapedFacesByUUId(String method, int start, List<Long> ids, int count, int filterFlag,
-                                                int ext, int order) {
+                                                int ext, int order) throws JSONException {
         return request(method, "Start", start, "Id", ids, "Count", count, "FilterFlag", filterFlag, "Ext", ext,
                 "Order", order);
     }
 
-    public static String aiGetSnapedObjectsByUUId(String method, int start, List<Long> ids, int count, int filterFlag) {
+    public static String aiGetSnapedObjectsByUUId(String method, int start, List<Long> ids, int count, int filterFlag)
+            throws JSONException {
         return request(method, "Start", start, "Id", ids, "Count", count, "FilterFlag", filterFlag);
     }
 
     public static AISearchSnapedFaces aiSearchSnapedFaces(String method, String startTime, String endTime,
                                                           List<Integer> chn, List<Long> alarmGroup, int similarity,
                                                           int order, int engine, int count,
-                                                          List<FaceInfoBean> faceInfos) {
+                                                          List<FaceInfoBean> faceInfos) throws JSONException {
         return new AISearchSnapedFaces(method, new AISearchSnapedFaces.DataBean(startTime, endTime, chn, alarmGroup,
                 similarity, order, engine, count, faceInfos));
     }

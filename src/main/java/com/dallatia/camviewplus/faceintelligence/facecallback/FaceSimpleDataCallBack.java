@@ -65,18 +65,18 @@ public class FaceSimpleDataCallBack implements HumanFaceParamCallback.DataCallba
     }
 
     /** AI_modifyFaces: the MsgId, the first result code, a code per face and a reason per face. */
-    public void aiModifyFacesCallback(Object obj, int status, List<Integer> result, List<String> reasons) {
+    public void aiModifyFacesCallback(Object msgId, int status, List<Integer> result, List<String> reasons) {
     }
 
     /** AI_searchSnapedFaces: the MsgId, the result code and the number of records found. */
-    public void aiSearchSnapedFacesCallback(Object objRsp, int code, int RspID) {
+    public void aiSearchSnapedFacesCallback(Object msgId, int code, int count) {
     }
 
     public void aiGetSnapedFacesCallback(AIGetSnapedFacesCallback cb) {
     }
 
     /** AI_searchSnapedObjects: the MsgId, the result code and the number of records found. */
-    public void aiSearchSnapedObjectsCallback(Object objRsp, int code, int RspID) {
+    public void aiSearchSnapedObjectsCallback(Object msgId, int code, int count) {
     }
 
     public void aiGetSnapedObjectsCallback(AIGetSnapedObjectsCallback cb) {

@@ -30,13 +30,13 @@ public class AIHelper {
     /**
      * Adding and deleting groups share aiModifyGroup. Only the method string differs.
      */
-    public RSDefine.RSErrorCode addGroups(String channelId, ArrayList<GroupBean> groupList, HumanFaceParamCallback.DataCallback callback){
-        return aiModifyGroup("AI_addGroup",channelId,groupList,callback);
+    public RSDefine.RSErrorCode addGroups(String msgId, ArrayList<GroupBean> groupList, HumanFaceParamCallback.DataCallback callback){
+        return aiModifyGroup("AI_addGroup",msgId,groupList,callback);
     }
 
     /**
      * Wraps one image into a one-element list, so the count sent is always 1. The method name and
-     * the data key are both "AI_addCompareFaces".
+     * the MsgId are both "AI_addCompareFaces".
      */
     public final RSDefine.RSErrorCode aiAddCompareFaces(String image1, int totalCount, int batchIndex, HumanFaceParamCallback.DataCallback callback) {
         ArrayList<FaceInfoBean> aiFaceInfoList = new ArrayList<>();
@@ -48,15 +48,15 @@ public class AIHelper {
         return aiAddFaces(aiFaceInfoList, "AI_addCompareFaces", "AI_addCompareFaces", totalCount, batchIndex, callback);
     }
 
-    public RSDefine.RSErrorCode aiAddExtraFaces(String channelId, List<ExtFaceInfoBean> extFaceInfoBeanList, HumanFaceParamCallback.DataCallback callback) {
-        return sendHumanFaceParam(FaceJsonBuilder.aiModifyExtraFaces("AI_addExtraFaces", channelId, extFaceInfoBeanList), callback);
+    public RSDefine.RSErrorCode aiAddExtraFaces(String msgId, List<ExtFaceInfoBean> extFaceInfoBeanList, HumanFaceParamCallback.DataCallback callback) {
+        return sendHumanFaceParam(FaceJsonBuilder.aiModifyExtraFaces("AI_addExtraFaces", msgId, extFaceInfoBeanList), callback);
     }
 
-    public RSDefine.RSErrorCode aiAddFaces(List<FaceInfoBean> faceInfoBeanList, String method, String dataKey,
+    public RSDefine.RSErrorCode aiAddFaces(List<FaceInfoBean> faceInfoBeanList, String method, String msgId,
                                            int totalCount, int batchIndex, HumanFaceParamCallback.DataCallback callback) {
         // The count is the size of this batch. totalCount and batchIndex describe the whole
         // upload. For example, 3 faces give count 3, and a null list gives count 0.
-        return sendHumanFaceParam(FaceJsonBuilder.aiAddFaces(method, dataKey,
+        return sendHumanFaceParam(FaceJsonBuilder.aiAddFaces(method, msgId,
                 faceInfoBeanList == null ? 0 : faceInfoBeanList.size(), totalCount, batchIndex, faceInfoBeanList), callback);
     }
 
@@ -65,8 +65,8 @@ public class AIHelper {
         return sendHumanFaceParam(FaceJsonBuilder.aiChangeFacesGroup("AI_changeFacesGroup", faceInfoBeanList == null ? 0 : faceInfoBeanList.size(),groupID, faceInfoBeanList), callback);
     }
 
-    public RSDefine.RSErrorCode aiDeleteExtraFaces(String channelId, List<ExtFaceInfoBean> ExtFaceInfoBeanList, HumanFaceParamCallback.DataCallback callback) {
-        return sendHumanFaceParam(FaceJsonBuilder.aiModifyExtraFaces("AI_deleteExtraFaces", channelId, ExtFaceInfoBeanList), callback);
+    public RSDefine.RSErrorCode aiDeleteExtraFaces(String msgId, List<ExtFaceInfoBean> extFaceInfoBeanList, HumanFaceParamCallback.DataCallback callback) {
+        return sendHumanFaceParam(FaceJsonBuilder.aiModifyExtraFaces("AI_deleteExtraFaces", msgId, extFaceInfoBeanList), callback);
     }
 
     public RSDefine.RSErrorCode aiDeleteFaces(List<FaceInfoBean> deleteFaceInfoBeanList, HumanFaceParamCallback.DataCallback callback) {
@@ -81,22 +81,22 @@ public class AIHelper {
         return RSDefine.RSErrorCode.rs_fail;
     }
 
-    public RSDefine.RSErrorCode aiDeleteGroup(String channelId, List<GroupBean> groupBeanList, HumanFaceParamCallback.DataCallback callback) {
-        return aiModifyGroup("AI_deleteGroup",channelId,groupBeanList,callback);
+    public RSDefine.RSErrorCode aiDeleteGroup(String msgId, List<GroupBean> groupBeanList, HumanFaceParamCallback.DataCallback callback) {
+        return aiModifyGroup("AI_deleteGroup",msgId,groupBeanList,callback);
     }
 
-    public RSDefine.RSErrorCode aiGetExtFaces(String channelId, long groupID, int totalCount, int batchIndex,HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode aiGetExtFaces(String msgId, long faceId, int totalCount, int batchIndex,HumanFaceParamCallback.DataCallback callback) {
         try {
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetExtraFaces(channelId,groupID,totalCount, batchIndex), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetExtraFaces(msgId,faceId,totalCount, batchIndex), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         return RSDefine.RSErrorCode.rs_fail;
     }
 
-    public RSDefine.RSErrorCode aiGetGroupConfig(int totalCount, int batchIndex, int sortType, int order, HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode aiGetGroupConfig(int detectTypeMask, int batchIndex, int sortType, int order, HumanFaceParamCallback.DataCallback callback) {
         try {
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetGroupConfig("AI_getGroupConfig", totalCount, batchIndex, sortType, order), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetGroupConfig("AI_getGroupConfig", detectTypeMask, batchIndex, sortType, order), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -106,8 +106,8 @@ public class AIHelper {
     /**
      * The method string picks the operation, for example "AI_addGroup" or "AI_deleteGroup".
      */
-    public RSDefine.RSErrorCode aiModifyGroup(String method, String channelID, List<GroupBean> groupBeanList, HumanFaceParamCallback.DataCallback callback) {
-        return sendHumanFaceParam(FaceJsonBuilder.aiModifyGroup(method, channelID, groupBeanList), callback);
+    public RSDefine.RSErrorCode aiModifyGroup(String method, String msgId, List<GroupBean> groupBeanList, HumanFaceParamCallback.DataCallback callback) {
+        return sendHumanFaceParam(FaceJsonBuilder.aiModifyGroup(method, msgId, groupBeanList), callback);
     }
 
     /**
@@ -133,9 +133,9 @@ public class AIHelper {
         return RSDefine.RSErrorCode.rs_fail;
     }
 
-    public RSDefine.RSErrorCode getAddedFaces(int nSortType, int nOrder, int nbRet, int Ext,int filterFlag, HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode getAddedFaces(int start, int count, int order, int ext,int filterFlag, HumanFaceParamCallback.DataCallback callback) {
         try {
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetAddedFaces("AI_getAddedFaces", nSortType, nOrder, nbRet, Ext, filterFlag), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetAddedFaces("AI_getAddedFaces", start, count, order, ext, filterFlag), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -143,13 +143,9 @@ public class AIHelper {
         return RSDefine.RSErrorCode.rs_fail;
     }
 
-    public RSDefine.RSErrorCode getAddedFacesById(List<Long> IDList, int start, int count,int filterFlag,HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode getAddedFacesById(List<Long> IDList, int start, int imageCount,int filterFlag,HumanFaceParamCallback.DataCallback callback) {
         try {
-            // the builder does not declare JSONException; this keeps the catch legal
-            if (false) {
-                throw (JSONException) null;
-            }
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetAddedFacesById("AI_getAddedFacesById", IDList, start, count, filterFlag), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetAddedFacesById("AI_getAddedFacesById", IDList, start, imageCount, filterFlag), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -157,14 +153,10 @@ public class AIHelper {
         return RSDefine.RSErrorCode.rs_fail;
     }
 
-    public RSDefine.RSErrorCode getSnapedFacesByUUId(int start, List<Long> IDList, int nbRet,
-                                                     int filterFlag, int Ext, int order, HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode getSnapedFacesByUUId(int start, List<Long> IDList, int count,
+                                                     int filterFlag, int ext, int order, HumanFaceParamCallback.DataCallback callback) {
         try {
-            // the builder does not declare JSONException; this keeps the catch legal
-            if (false) {
-                throw (JSONException) null;
-            }
-            return sendHumanFaceParam(FaceJsonBuilder.aiGetSnapedFacesByUUId("AI_getSnapedFacesById", start, IDList, nbRet, filterFlag, Ext, order), callback);
+            return sendHumanFaceParam(FaceJsonBuilder.aiGetSnapedFacesByUUId("AI_getSnapedFacesById", start, IDList, count, filterFlag, ext, order), callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -175,10 +167,6 @@ public class AIHelper {
     public RSDefine.RSErrorCode getSnapedObjectsByUUId(int start, List<Long> IDList, int count, int filterFlag,
                                                        HumanFaceParamCallback.DataCallback callback) {
         try {
-            // the builder does not declare JSONException; this keeps the catch legal
-            if (false) {
-                throw (JSONException) null;
-            }
             // The IDs, start, count and filter flag are passed to the builder unchanged.
             return sendHumanFaceParam(FaceJsonBuilder.aiGetSnapedObjectsByUUId("AI_getSnapedObjectsById", start, IDList, count, filterFlag), callback);
         } catch (JSONException e) {

@@ -37,10 +37,6 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
     private AISearchSnapedFaces createAISearchSnapedFaces() {
         AISearchSnapedFaces aiSearchSnapedFaces = null;
         try {
-            // the builder does not declare JSONException; this keeps the catch legal
-            if (false) {
-                throw (JSONException) null;
-            }
             // The body starts with empty times, empty lists and no faces. setStartTime,
             // setEndTime, setFaceInfo, setSimilarity and setAlarmGroup fill it in before
             // startSearch.
@@ -168,8 +164,8 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
             }
 
             @Override
-            public void aiSearchSnapedFacesCallback(Object objRsp, int code, int RspID) {
-                processSearchSnapedFacesCallback(objRsp, code, RspID);
+            public void aiSearchSnapedFacesCallback(Object msgId, int code, int count) {
+                processSearchSnapedFacesCallback(msgId, code, count);
             }
         };
 
@@ -195,7 +191,7 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
             resultCallback.searchSnapedResult(getSnapedObjsInfoTempCallback(aiGetSnapedFacesCallback));
         }
 
-        private void processSearchSnapedFacesCallback(Object objRsp, int code, int RspID) {
+        private void processSearchSnapedFacesCallback(Object msgId, int code, int count) {
             if (resultCallback == null) {
                 return;
             }

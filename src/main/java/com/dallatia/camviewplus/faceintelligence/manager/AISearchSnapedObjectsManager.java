@@ -120,8 +120,8 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
             }
 
             @Override
-            public void aiSearchSnapedObjectsCallback(Object objRsp, int code, int RspID) {
-                processSearchSnapedObjectsCallback(objRsp, code, RspID);
+            public void aiSearchSnapedObjectsCallback(Object msgId, int code, int count) {
+                processSearchSnapedObjectsCallback(msgId, code, count);
             }
         };
 
@@ -145,7 +145,7 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
             resultCallback.searchSnapedResult(getSnapedObjsInfoTempCallback(aiGetSnapedObjectsCallback));
         }
 
-        private void processSearchSnapedObjectsCallback(Object objRsp, int code, int RspID) {
+        private void processSearchSnapedObjectsCallback(Object msgId, int code, int count) {
             // A failed search is reported only while a caller is still attached.
             if (code != AIConstants.AIResultCode.AORT_SUCCESS.getValue()) {
                 if (resultCallback != null) {

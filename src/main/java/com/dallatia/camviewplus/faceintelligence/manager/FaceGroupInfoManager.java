@@ -148,9 +148,7 @@ public class FaceGroupInfoManager {
 
         // Returns "" for an unknown option, but null when there is no group or no sub-policy, so
         // callers must handle both.
-        String desc = getArrContent(buzzerArr, values, getChannel());
-
-        return desc;
+        return getArrContent(buzzerArr, values, getChannel());
     }
 
     /**
@@ -177,9 +175,7 @@ public class FaceGroupInfoManager {
         int enable = 0;
 
         if (listEnable != null && arrIndex >= 0 && arrIndex < listEnable.size()) {
-            int value = listEnable.get(arrIndex);
-            value = (value & (1 << posIndex));
-            enable = value;
+            enable = listEnable.get(arrIndex) & (1 << posIndex);
         }
 
         return enable;
@@ -250,9 +246,7 @@ public class FaceGroupInfoManager {
             values = policies.get(0).getLatchTimeOpt();
         }
 
-        String desc = getArrContent(latchTimeArr, values, getChannel());
-
-        return desc;
+        return getArrContent(latchTimeArr, values, getChannel());
     }
 
     public String getLatchTimeContent(int position){
@@ -468,7 +462,7 @@ public class FaceGroupInfoManager {
         return isChannelEnable(values);
     }
 
-    public RSDefine.RSErrorCode save(AIHelper aiHelper, String deviceId, String groupId, HumanFaceParamCallback.DataCallback callback) {
+    public RSDefine.RSErrorCode save(AIHelper aiHelper, String method, String msgId, HumanFaceParamCallback.DataCallback callback) {
         if (aiHelper == null) {
             return RSDefine.RSErrorCode.rs_fail;
         }
@@ -482,7 +476,7 @@ public class FaceGroupInfoManager {
         ArrayList<GroupBean> groupBeans = new ArrayList<>();
         groupBeans.add(groupBean);
 
-        RSDefine.RSErrorCode ret = aiHelper.aiModifyGroup(deviceId, groupId, groupBeans, callback);
+        RSDefine.RSErrorCode ret = aiHelper.aiModifyGroup(method, msgId, groupBeans, callback);
 
         // The baseline is refreshed only on success, so after a failed save the edits still differ
         // from getOriginGroupBeanData() and can be retried.

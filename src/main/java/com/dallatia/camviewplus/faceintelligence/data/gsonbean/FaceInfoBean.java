@@ -55,11 +55,11 @@ public class FaceInfoBean {
         if (o == null || getClass() != o.getClass())
             return false;
 
-        FaceInfoBean personTable = (FaceInfoBean) o;
+        FaceInfoBean other = (FaceInfoBean) o;
 
         // Every other field is left out on purpose; adding one here also means adding it to
         // hashCode.
-        if (Id != personTable.Id)
+        if (Id != other.Id)
             return false;
 
 
