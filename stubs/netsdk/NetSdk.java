@@ -30,7 +30,7 @@ public final class NetSdk {
 
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
     private static volatile Thread sSdkThread;
-    private static final ExecutorService sThread = Executors.newSingleThreadExecutor(r -> {
+    private static final ExecutorService sExecutor = Executors.newSingleThreadExecutor(r -> {
         sSdkThread = new Thread(r, "netsdk");
         sSdkThread.setDaemon(true);
         return sSdkThread;
@@ -42,7 +42,7 @@ public final class NetSdk {
     }
 
     public static void login(String address, int port, String user, String password, LoginCallback callback) {
-        sThread.execute(() -> {
+        sExecutor.execute(() -> {
             StandInRecorder recorder = StandInRecorder.find(address, port);
             if (recorder == null || !recorder.checkUser(user, password)) {
                 callback.onLogin(0, null, null);
@@ -64,7 +64,7 @@ public final class NetSdk {
         if (recorder == null) {
             return FAIL;
         }
-        sThread.execute(() -> {
+        sExecutor.execute(() -> {
             String reply = recorder.ai.handle(json);
             if (reply != null && callback != null) {
                 sMainHandler.post(() -> callback.onReply(reply));
@@ -136,7 +136,7 @@ public final class NetSdk {
             if (Thread.currentThread() == sSdkThread) {
                 return call.call();
             }
-            return sThread.submit(call).get(5, TimeUnit.SECONDS);
+            return sExecutor.submit(call).get(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             return failure;
         }

@@ -509,7 +509,7 @@ public class DeviceListItemBindingImpl extends DeviceListItemBinding implements 
         // device
         RSDevice device = mDevice;
         // viewModel.qrCodeLongClicked(view, device)
-        boolean viewModelJavaLangObjectNull_1 = false;
+        boolean viewModelQrCodeLongClickedViewDevice = false;
 
 
 
@@ -520,8 +520,8 @@ public class DeviceListItemBindingImpl extends DeviceListItemBinding implements 
 
 
             // The view model's result decides whether the long click is consumed.
-            viewModelJavaLangObjectNull_1 = viewModel.qrCodeLongClicked(view, device);
-            return viewModelJavaLangObjectNull_1;
+            viewModelQrCodeLongClickedViewDevice = viewModel.qrCodeLongClicked(view, device);
+            return viewModelQrCodeLongClickedViewDevice;
         }
         return false;
     }

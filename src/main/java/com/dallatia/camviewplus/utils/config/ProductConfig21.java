@@ -8,7 +8,7 @@ public class ProductConfig21 extends OemConfig {
     }
 
     /**
-     * Customer number 118 replaces the base value. No other config shown returns 118.
+     * Customer number 118 replaces the base value. No other config returns 118.
      */
     @Override
     public int getCustomer() {

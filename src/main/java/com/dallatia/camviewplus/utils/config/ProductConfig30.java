@@ -32,7 +32,7 @@ public class ProductConfig30 extends OemConfig {
     }
 
     /**
-     * No other config shown overrides isFishEyeOnCeil.
+     * No other config overrides isFishEyeOnCeil.
      */
     @Override
     public boolean isFishEyeOnCeil() {
